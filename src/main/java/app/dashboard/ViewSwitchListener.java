@@ -1,0 +1,70 @@
+package app.dashboard;
+
+import android.view.View;
+
+import com.lwsipl.radicallauncher.R;
+
+import app.action.ActionHelper;
+
+public final class ViewSwitchListener implements View.OnClickListener {
+    public final int index;
+    public final DashboardBuilder panel;
+    public ViewSwitchListener(DashboardBuilder panel, int mode) {
+        index = mode;
+        this.panel = panel;
+    }
+    @Override
+    public final void onClick(View v) {
+        // Mode 0 toggles between the main panel and the music panel. Mode 1 toggles between the
+        // main panel and musicOverlay. Any other mode runs ActionHelper.
+        switch (index) {
+            case 0:
+                final View mainPanel = panel.mainPanel;
+                // Only the view being checked is null-tested. The other panel fields and icon
+                // fields are dereferenced directly, so they must already be set.
+                if (mainPanel != null && mainPanel.getVisibility() == View.VISIBLE) {
+                    panel.mainPanel.setVisibility(View.GONE);
+                    panel.musicPanel.setVisibility(View.VISIBLE);
+                    panel.musicPanel.startAnimation(panel.scaleInAnimation);
+                    // The icon shows the destination: home while away from the main panel, and the
+                    // section's own icon once it is back.
+                    panel.musicIcon.setImageResource(R.drawable.home);
+                    panel.musicOverlay.setVisibility(View.GONE);
+                } else {
+                    final View panel1 = panel.musicPanel;
+                    if (panel1 != null && panel1.getVisibility() == View.VISIBLE) {
+                        panel.mainPanel.setVisibility(View.VISIBLE);
+                        panel.mainPanel.startAnimation(panel.scaleInAnimation);
+                        panel.musicPanel.setVisibility(View.GONE);
+                        panel.musicIcon.setImageResource(R.drawable.music_node);
+                        panel.musicOverlay.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            case 1:
+                final View panel1 = panel.mainPanel;
+                if (panel1 != null && panel1.getVisibility() == View.VISIBLE) {
+                    panel.mainPanel.setVisibility(View.GONE);
+                    panel.musicOverlay.setVisibility(View.VISIBLE);
+                    panel.musicOverlay.startAnimation(panel.scaleInAnimation);
+                    // Entering the overlay also hides musicPanel, so at most one of the three
+                    // views stays visible.
+                    panel.musicPanel.setVisibility(View.GONE);
+                    panel.weatherIcon.setImageResource(R.drawable.home);
+                } else {
+                    final View panel2 = panel.musicOverlay;
+                    if (panel2 != null && panel2.getVisibility() == View.VISIBLE) {
+                        panel.mainPanel.setVisibility(View.VISIBLE);
+                        panel.mainPanel.startAnimation(panel.scaleInAnimation);
+                        panel.musicPanel.setVisibility(View.GONE);
+                        panel.weatherIcon.setImageResource(R.drawable.weather_white);
+                        panel.musicOverlay.setVisibility(View.GONE);
+                    }
+                }
+                break;
+            default:
+                ActionHelper.run();
+                break;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.launcher.search;
+
+import android.graphics.Typeface;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lwsipl.radicallauncher.Launcher;
+import com.lwsipl.radicallauncher.R;
+
+import common.LauncherHost;
+
+import menu.ActionRowView;
+
+import actions.SearchTextWatcher;
+
+import shared.ActionHelper;
+import shared.SearchHost;
+
+import colors.ColorResolver;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the views and state of the app search panel. It also builds the rows of the long-press
+ * menu.
+ */
+public final class SearchPanel implements SearchHost {
+
+    public final Launcher launcher = Launcher.instance;
+    public final ArrayList items = new ArrayList<>();
+    public EditText searchField;
+    public RecyclerView resultList;
+    public final Launcher activity = launcher;
+    public ImageView searchIcon;
+    public ImageView clearButton;
+    public SearchTextWatcher searchWatcher;
+    public boolean searchActive;
+    public RelativeLayout container;
+    public RelativeLayout overlay;
+    public RelativeLayout topLayout;
+    public LauncherHost host;
+
+    /**
+     * Builds one icon and label row of width rowWidth, centred horizontally in a parent of width
+     * parentWidth. The icon is a square of rowHeight minus padding, tinted white.
+     */
+    public static ActionRowView createActionRow(Launcher launcher, Typeface typeface, int padding, int parentWidth, int rowWidth, int rowHeight, int iconRes, String label, String themeColor, int textColor, String fontName) {
+        ActionRowView actionRowView = new ActionRowView(launcher, themeColor);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
+        actionRowView.setLayoutParams(layoutParams);
+        actionRowView.setOrientation(0);
+        // With parentWidth 900 and rowWidth 720, x is 450 - 360 = 90.
+        actionRowView.setX((parentWidth / 2) - (rowWidth / 2));
+        actionRowView.setGravity(16);
+        actionRowView.setBackgroundColor(0);
+        ImageView imageView = new ImageView(launcher);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
+        layoutParams2.addRule(15);
+        imageView.setLayoutParams(layoutParams2);
+        imageView.setImageResource(iconRes);
+        actionRowView.addView(imageView);
+        imageView.setPadding(padding, 0, 0, 0);
+        imageView.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
+        TextView textView = new TextView(launcher);
+        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, rowHeight);
+        textView.setLayoutParams(layoutParams3);
+        textView.setText(label);
+        // Gravity 19 is left plus vertical centre, so the label sits beside the icon and is
+        // centred in the row height.
+        textView.setGravity(19);
+        textView.setPadding(padding, 0, 0, 0);
+        ActionHelper.styleText(textView, 14, textColor, fontName, typeface, 1);
+        actionRowView.addView(textView);
+        return actionRowView;
+    }
+
+   public final void removeOverlay() {
+        // The overlay is removed only while it is attached to container. Otherwise the reference
+        // is kept and nothing changes.
+        if (container != null && overlay != null && overlay.getParent() == container) {
+            container.removeView(overlay);
+            overlay = null;
+        }
+    }
+
+    @Override
+    public final boolean closeSearch() {
+        // The overlay is always dismissed. The return value only reports whether an active search
+        // was ended.
+        removeOverlay();
+        if (!searchActive) {
+            return false;
+        }
+        ActionHelper.closePopups();
+        searchActive = false;
+        return true;
+    }
+
+    @Override
+    public final boolean isCollapsed() {
+        return false;
+    }
+}

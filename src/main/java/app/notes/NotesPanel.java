@@ -1,0 +1,79 @@
+package app.notes;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lwsipl.radicallauncher.Launcher;
+import com.lwsipl.radicallauncher.utils.WrapContentGridLayoutManager;
+
+import r5.NotesDatabase;
+
+import app.model.NotesAdapter;
+
+/**
+ * State of the notes panel.
+ */
+public final class NotesPanel {
+	
+	/** The title view. */
+	public TextView titleView;
+
+	/** Colour of the dialog border, without the leading '#'. */
+	public String title;
+	
+	/** The notes recycler view. */
+	public RecyclerView notesRecyclerView;
+
+	/**
+	 * Adapter of the notes list; refresh() is called on it after a delete.
+	 */
+	public NotesAdapter notesState;
+	
+	/**
+	 * Panel size in pixels; the delete dialog is sized from width.
+	 */
+	public final int width, height, margin;
+	
+	/** The grid layout manager. */
+	public WrapContentGridLayoutManager gridLayoutManager;
+	
+	/** The context. */
+	public final Context context;
+	
+	/** The notes database. */
+	public NotesDatabase notesDatabase;
+	
+	/** The typeface. */
+	public Typeface typeface;
+	
+	/**
+	 * Root layout of the full-screen notes view.
+	 */
+	public RelativeLayout notesFullScreenLayout;
+	
+	/**
+	 * Layout of the add or edit note dialog.
+	 */
+	public RelativeLayout addNotesLayout;
+	
+	/** Sequence number of the note opened for editing, -1 if none. */
+	public int selectedIndex = -1;
+
+	/**
+	 * Sets the fixed fields only; the views, adapter and database are filled in later.
+	 */
+	public NotesPanel(Launcher c, String t, int w, int h, int m, Typeface tf) {
+		this.context = c;
+		this.title = t;
+		this.width = w;
+		this.height = h;
+		this.margin = m;
+		this.typeface = tf;
+	}
+	
+
+}
