@@ -27,6 +27,8 @@ public final class BrightnessClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
+        // Each step starts from the real brightness.
+        panel.pageIndex = Settings.System.getInt(resolver, "screen_brightness", panel.pageIndex);
         switch (this.mode) {
             case 0:
                 // Writing system settings needs the WRITE_SETTINGS grant. Without it, the user is
@@ -46,7 +48,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
                     // Window brightness is a 0..1 fraction of the 0..255 system value.
                     attributes.screenBrightness = panel.pageIndex / 255f;
                     window.setAttributes(attributes);
-                    BrightnessGaugeView brightnessView = panel.brightnessView;
+                    BrightnessGaugeView brightnessView = panel.brightnessGauge;
                     if (brightnessView != null) {
                         // The gauge re-reads the stored setting, and it is only redrawn while
                         // attached.
@@ -77,7 +79,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
                     // Applying the value to this window makes the change visible right away, not
                     // only through the system setting.
                     window.setAttributes(attributes);
-                    BrightnessGaugeView brightnessView = panel.brightnessView;
+                    BrightnessGaugeView brightnessView = panel.brightnessGauge;
                     if (brightnessView != null) {
                         brightnessView.readBrightness();
                         if (brightnessView.attached) {

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.lwsipl.radicallauncher.Launcher;
 
-import app.draw.CurveHelper;
-import app.paint.PaintFactory;
+import app.curve.CurveHelper;
+import paints.PaintFactory;
 
 public abstract class CircleBaseView extends View {
     public float ratio = 0.3f;
@@ -25,11 +25,11 @@ public abstract class CircleBaseView extends View {
         
         // The "#26" prefix gives the fill a translucent alpha in front of the hex colour; the
         // stroke below uses the opaque colour.
-        CurveHelper.setHexColorFromBuilder(PaintFactory.startColorBuilder(paint, Paint.Style.FILL, "#26"), Launcher.L0.v0, paint);
+        CurveHelper.setHexColorFromBuilder(PaintFactory.startColorBuilder(paint, Paint.Style.FILL, "#26"), Launcher.instance.getThemeColor(), paint);
         // The radius is half the width. Because the stroke is centred on this edge, half of it
         // falls outside the bounds.
         canvas.drawCircle(centerX, centerY, width * 50 / 100f, paint);
-        CurveHelper.setHexColorFromBuilder(new StringBuilder("#"), Launcher.L0.v0, paint);
+        CurveHelper.setHexColorFromBuilder(new StringBuilder("#"), Launcher.instance.getThemeColor(), paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawCircle(centerX, centerY, width * 50 / 100f, paint);

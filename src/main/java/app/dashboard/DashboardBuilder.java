@@ -52,8 +52,8 @@ import app.widget2.WeatherView;
 import app.widget2.WeekCalendarView;
 import app.widget2.WidgetTouchHandler;
 
-import app.core.ActionHelper;
-import app.core.AppSettings;
+import core.ActionHelper;
+import core.AppSettings;
 import app.core.IconConfig;
 import app.core.ViewRegistry;
 
@@ -159,7 +159,7 @@ public final class DashboardBuilder {
         // a pixel.
         int dockHeight = screenWidth / 5 - screenWidth / 20;
         Context context = this.context;
-        String colorCode = Launcher.instance.getColorCode();
+        String colorCode = Launcher.instance.getThemeColor();
         ShapeIconView shapeIcon = new ShapeIconView(screenWidth, dockHeight, 0, context, colorCode);
         RelativeLayout.LayoutParams dockWrapperParams = new RelativeLayout.LayoutParams(screenWidth, dockHeight);
         shapeIcon.setBackgroundColor(Color.TRANSPARENT);
@@ -177,7 +177,7 @@ public final class DashboardBuilder {
         Context fadingTextContext = this.context;
         int fadingTextWidth = screenWidth / 3 - spacing * 2;
         int fadingTextHeight = spacing * 5;
-        Launcher.instance.getColorCode();
+        Launcher.instance.getThemeColor();
         Typeface fadingTextTypeface = Launcher.instance.getTypeface();
         AppsLabelWidget appsLabelWidget = new AppsLabelWidget(fadingTextContext);
 
@@ -241,7 +241,7 @@ public final class DashboardBuilder {
         Context context2 = this.context;
         Launcher launcher1 = Launcher.instance;
         int dockHeight2 = launcher1.displayHeight;
-        String dockColor = launcher1.getColorCode();
+        String dockColor = launcher1.getThemeColor();
         int dockPadding = Launcher.instance.spacing;
         RelativeLayout dockWrapper = new RelativeLayout(context2);
         // This wrapper is one eighth of the width tall, while its inner row is a fifth of the
@@ -285,7 +285,7 @@ public final class DashboardBuilder {
         imageView.setImageResource(R.drawable.settings);
         arcProgressView.addView(imageView);
         // Panel index 2 is the settings action; the music and weather nodes below use 0 and 1.
-        imageView.setOnClickListener(new PanelClickListener(this, 2));
+        imageView.setOnClickListener(new ViewSwitchListener(this, 2));
         // The dock pieces go into containerLayout, not rootLayout. containerLayout must be set
         // before this runs, either passed into buildControlPanel or assigned earlier.
         containerLayout.addView(dockWrapper);
@@ -306,7 +306,7 @@ public final class DashboardBuilder {
         createIconParams.heightPercent = 95;
         createIconParams.iconWidthPercent = sizePercent;
         createIconParams.iconHeightPercent = sizePercent;
-        createIconParams.textStyle = launcher.getTextStyle();
+        createIconParams.textStyle = launcher.fontName;
         createIconParams.textColor = "FFFFFF";
         createIconParams.typeface = Launcher.instance.getTypeface();
         createIconParams.iconTheme = Launcher.instance.iconTheme;
@@ -332,14 +332,14 @@ public final class DashboardBuilder {
         // method needs one of the two to be non-null.
         if (container != null) this.containerLayout = container;
 
-        CustomKeyboardView1.setColor(Launcher.instance.getColorCode());
-        CustomKeyboardView2.setColor(Launcher.instance.getColorCode());
+        CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
 
         Launcher launcher = Launcher.instance;
         int width = launcher.displayWidth;
         int height = launcher.displayHeight;
         int sepM = launcher.spacing;
-        String colorCode = launcher.getColorCode();
+        String colorCode = launcher.getThemeColor();
         // Pivot type 1 is RELATIVE_TO_SELF, so the view grows from its own centre over 500 ms.
         // This field must be created before buildMusicPanel runs, because that method starts the
         // same animation on its player layout.
@@ -589,7 +589,7 @@ public final class DashboardBuilder {
         musicIcon.setImageResource(R.drawable.music_node);
         circleBadgeView.addView(musicIcon);
         // Panel index 0 is the music node; the weather node below uses index 1.
-        musicIcon.setOnClickListener(new PanelClickListener(this, 0));
+        musicIcon.setOnClickListener(new ViewSwitchListener(this, 0));
 
         Context shapeViewContext = this.context;
 
@@ -620,7 +620,7 @@ public final class DashboardBuilder {
         weatherIcon.setPadding(sepM, sepM, sepM, sepM);
         weatherIcon.setImageResource(R.drawable.weather_white);
         circleBadgeView2.addView(weatherIcon);
-        weatherIcon.setOnClickListener(new PanelClickListener(this, 1));
+        weatherIcon.setOnClickListener(new ViewSwitchListener(this, 1));
 
         RelativeLayout mainPanelContainer = rootLayout;
             Context mainPanelContext = this.context;
@@ -734,7 +734,7 @@ public final class DashboardBuilder {
             Window window = activity.getWindow();
             // The last argument selects direction: 1 for the plus button, 0 for the minus button
             // below.
-            circleBadgeView3.setOnClickListener(new BrightnessButtonListener(this, mainPanelContext, contentResolver, window, 1));
+            circleBadgeView3.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, contentResolver, window, 1));
             brightnessViewGroup.addView(circleBadgeView3);
             RelativeLayout brightnessViewGroup2 = brightnessLayout;
             int sepB2 = Launcher.instance.spacing;
@@ -762,7 +762,7 @@ public final class DashboardBuilder {
             circleBadgeView4.addView(imageView3);
             ContentResolver contentResolver1 = mainPanelContext.getContentResolver();
             Window window1 = activity.getWindow();
-            circleBadgeView4.setOnClickListener(new BrightnessButtonListener(this, mainPanelContext, contentResolver1, window1, 0));
+            circleBadgeView4.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, contentResolver1, window1, 0));
             brightnessViewGroup2.addView(circleBadgeView4);
         RelativeLayout rel = memoryLayout;
         Context cx = mainPanelContext;
@@ -782,7 +782,6 @@ public final class DashboardBuilder {
             storageView.attached = false;
             storageView.context = cx;
             storageView.colorCode = colorCode;
-            storageView.margin = storageView.unit * 2;
 
             // Labels are loaded from resources only inside this block. With both sizes zero, the
             // free, used and memory labels stay "".
@@ -790,6 +789,7 @@ public final class DashboardBuilder {
                 storageView.width = vw;
                 storageView.height = vh;
                 storageView.unit = vw / 60;
+                storageView.margin = storageView.unit * 2;
                 storageView.topOffset = halfWidth;
                 int bottomOffset = vh / 2;
                 storageView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -821,8 +821,8 @@ public final class DashboardBuilder {
 
             locationView.attached = false;
             if (vw2 != 0 || vw2 != 0) {
-                locationView.size = vw2 / 60;
-                locationView.label = colorCode;
+                locationView.thickness = vw2 / 60;
+                locationView.color = colorCode;
                 int locHalf = vw2 / 2;
                 locationView.centerX = locHalf;
                 locationView.centerY = locHalf;
@@ -1024,7 +1024,7 @@ public final class DashboardBuilder {
         // px, lifted 2% of the display height.
         int discSize = (halfWidth * 2) / 9;
         ArcProgressView discView = new ArcProgressView(
-                discSize, discSize, 1, context, Launcher.instance.getColorCode());
+                discSize, discSize, 1, context, Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams discParams =
                 new RelativeLayout.LayoutParams(discSize, discSize);
         discView.setLayoutParams(discParams);
@@ -1089,7 +1089,7 @@ public final class DashboardBuilder {
         songNameTextView.setTextColor(Color.WHITE);
         // The title font size is a seventieth of the width. For example, w = 1080 gives 15.
         final int titleFontSize = width / 70;
-        ActionHelper.styleText(songNameTextView, titleFontSize, Launcher.instance.getTextStyle(), "FFFFFF", Launcher.instance.getTypeface(), 0);
+        ActionHelper.styleText(songNameTextView, titleFontSize, Color.WHITE, Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
 
         // Singer Name TextView
         TextView singerNameTextView =  ((MusicPlayerView) musicHost.j).getSingerNameView();
@@ -1107,7 +1107,7 @@ public final class DashboardBuilder {
         singerNameTextView.setGravity(Gravity.CENTER);
         singerNameTextView.setMaxLines(1);
         singerNameTextView.setTextColor(Color.WHITE);
-        ActionHelper.styleText(singerNameTextView, titleFontSize, Launcher.instance.getTextStyle(), "FFFFFF", Launcher.instance.getTypeface(), 0);
+        ActionHelper.styleText(singerNameTextView, titleFontSize, Color.WHITE, Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
 
         final int seekW = (width * 80) / 100;
         final int seekY = -height * 22 / 100;
@@ -1220,7 +1220,7 @@ public final class DashboardBuilder {
         if (settings.isShuffleOn()) {
             // parseColor needs a "#" followed by 6 or 8 hex digits; any other colour code throws
             // IllegalArgumentException.
-            shuffleImageView.setColorFilter(Color.parseColor("#" + Launcher.instance.getColorCode()));
+            shuffleImageView.setColorFilter(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         } else {
             shuffleImageView.setColorFilter(Color.WHITE);
         }
@@ -1252,7 +1252,7 @@ public final class DashboardBuilder {
         repeatButton.addView(repeatImageView);
 
         if (settings.getBoolean(R.string.pref_key__is_repeat_on, false)) {
-            repeatImageView.setColorFilter(Color.parseColor("#" + Launcher.instance.getColorCode()));
+            repeatImageView.setColorFilter(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         } else {
             repeatImageView.setColorFilter(Color.WHITE);
         }

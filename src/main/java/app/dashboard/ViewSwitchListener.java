@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lwsipl.radicallauncher.R;
 
-import app.action.ActionHelper;
+import core.ActionHelper;
 
 public final class ViewSwitchListener implements View.OnClickListener {
     public final int index;

@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import base.BaseIcon;
-import base.IconConfig;
+import app.core.IconConfig;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import geometry.CurveHelper;
-import util.ArcUtils;
+import app.curve.CurveHelper;
+import app.util.ArcUtils;
 
 /**
  * Иконка: круг внутри двух дуговых фрагментов с выступами.

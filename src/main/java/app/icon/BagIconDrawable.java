@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import arc.ArcUtils;
+import app.util.ArcUtils;
 import base.BaseIcon;
-import base.IconConfig;
-import curve.CurveHelper;
+import app.core.IconConfig;
+import app.curve.CurveHelper;
 import app.path.PathHelper;
-import style.PaintFactory;
+import paints.PaintFactory;
 
 public final class BagIconDrawable extends BaseIcon {
 

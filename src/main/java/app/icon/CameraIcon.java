@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.draw.CurveHelper;
-import app.geometry.ArcUtils;
-import app.iconbase.BaseIcon;
-import app.iconbase.IconConfig;
+import app.curve.CurveHelper;
+import app.util.ArcUtils;
+import base.BaseIcon;
+import app.core.IconConfig;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 
@@ -25,7 +25,7 @@ public final class CameraIcon extends BaseIcon {
          path.reset();
          float left = bounds.left;
         float bottom = bounds.bottom;
-        PathHelper.moveTo(size, 0.19f, bottom, path, left);
+        PathHelper.moveFromBottom(size, 0.19f, bottom, path, left);
          
         float s = left;
         float s1 = bounds.top;

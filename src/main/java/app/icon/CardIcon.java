@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import curvetools.CurveHelper;
-import pathtools.PathMover;
+import app.curve.CurveHelper;
+import app.path.PathMover;
 import app.path.PathRenderer;
-import iconbase.BaseIcon;
-import iconbase.IconConfig;
-import drawtools.ArcUtils;
+import base.BaseIcon;
+import app.core.IconConfig;
+import app.util.ArcUtils;
 
 /**
  * Draws a card tilted 7 degrees with a square hole, plus outline details drawn without rotation.

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import base.BaseIcon;
-import base.IconConfig;
-import curve.CurveHelper;
+import app.core.IconConfig;
+import app.curve.CurveHelper;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 

@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import path.PathMover;
+import app.path.PathMover;
 import app.path.PathRenderer;
-import curve.CurveHelper;
+import app.curve.CurveHelper;
 import base.BaseIcon;
-import base.IconConfig;
-import arc.ArcUtils;
+import app.core.IconConfig;
+import app.util.ArcUtils;
 
 public final class SquareOrnament  extends BaseIcon {
     public SquareOrnament(Context context, IconConfig d) {super(context, d);}

@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Path;
 
 import base.BaseIcon;
-import base.IconConfig;
+import app.core.IconConfig;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import geometry.CurveHelper;
-import util.ArcUtils;
+import app.curve.CurveHelper;
+import app.util.ArcUtils;
 
 /**
  * Иконка: три квадратные рамки по углам (как у QR-кода),

@@ -2,7 +2,7 @@ package app.notes;
 
 import android.view.View;
 
-import y6.ActionHelper;
+import core.ActionHelper;
 
 /**
  * Click listener that dismisses the current pop-up.

@@ -18,7 +18,7 @@ import r6.PagerTimerTask;
 
 import u1.ViewPagerBase;
 
-import y6.ActionHelper;
+import core.ActionHelper;
 
 /**
  * Click listener that runs the action picked by its type on the given object.
@@ -72,12 +72,12 @@ public final class NoteActionListener implements View.OnClickListener {
 				c.close();
 				// Reloads the shared notes list from the database so that adapter positions match
 				// the rows again.
-				nfp.notesDatabase.loadNotes(y6.LauncherState.notes);
+				nfp.notesDatabase.loadNotes(core.LauncherState.notes);
 				ActionHelper.dismissPopup();
 				// When the last note is gone, the list is hidden and the start button shown again.
-				if(y6.LauncherState.notes.size() == 0){
-					((NotesBinding) y6.LauncherState.notesContainer.view).getShowNotesBV().setVisibility(View.GONE);
-					((NotesBinding) y6.LauncherState.notesContainer.view).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
+				if(core.LauncherState.notes.size() == 0){
+					((NotesBinding) core.LauncherState.notesContainer.view).getShowNotesBV().setVisibility(View.GONE);
+					((NotesBinding) core.LauncherState.notesContainer.view).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
 				}
 				nfp.notesState.refresh();
 				break;

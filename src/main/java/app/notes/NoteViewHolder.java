@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
-import i1.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import a5.NotesPanelHolder;
 
@@ -22,7 +22,7 @@ import app.model.NotesAdapter;
 
 import app.ui.frame.KeyBorderView;
 
-import y6.ActionHelper;
+import core.ActionHelper;
 
 /**
  * View holder of a note: a click opens it for editing, a long click asks to delete it.
@@ -39,27 +39,26 @@ public final class NoteViewHolder extends BaseViewHolder implements
 
 	@Override
 	public void onClick(View v) {
-		// Reads the panel through NotesAdapter.notesHolder, while onLongClick reads it through
-		// notesPanelHolder.
-		NotesPanel p = (NotesPanel) NotesAdapter.notesHolder.j;
+		// Reads the panel through NotesAdapter.notesPanelHolder, as onLongClick does.
+		NotesPanel p = (NotesPanel) NotesAdapter.notesPanelHolder.panel;
 		// The adapter position is taken as an index into LauncherState.notes, so the list must
 		// match the adapter's order.
 		int position = this.getPosition();
-		NoteItem noteItem = (NoteItem) y6.LauncherState.notes.get(position);
+		NoteItem noteItem = (NoteItem) core.LauncherState.notes.get(position);
 		// The stored sequence number, not the list position, is what identifies the note being
 		// edited.
 		int msgId = noteItem.seq;
 		String title = noteItem.noteTitle;
 		String desc = noteItem.noteText;
-		((NotesBinding) y6.LauncherState.notesContainer.view).getShowNotesBV().setVisibility(
+		((NotesBinding) core.LauncherState.notesContainer.view).getShowNotesBV().setVisibility(
 				View.GONE);
-		((NotesBinding) y6.LauncherState.notesContainer.view).getAddNotesDialogBV().setVisibility(View.VISIBLE);
-		((EditText) ((RelativeLayout) ((NotesBinding) y6.LauncherState.notesContainer.view).getTitleEditTextBV()
+		((NotesBinding) core.LauncherState.notesContainer.view).getAddNotesDialogBV().setVisibility(View.VISIBLE);
+		((EditText) ((RelativeLayout) ((NotesBinding) core.LauncherState.notesContainer.view).getTitleEditTextBV()
 				.getChildAt(0)).getChildAt(0)).setText(title);
-		((EditText) ((RelativeLayout) ((NotesBinding) y6.LauncherState.notesContainer.view).getDescriptionEditTextBV()
+		((EditText) ((RelativeLayout) ((NotesBinding) core.LauncherState.notesContainer.view).getDescriptionEditTextBV()
 								.getChildAt(0)).getChildAt(0)).setText(desc);
 		// Marks the add-notes dialog as open, matching the visibility change made above.
-		y6.LauncherState.isAddNotesOpen = true;
+		core.LauncherState.isAddNotesOpen = true;
 		// Setting selectedIndex to the note's sequence number takes it away from -1, the value
 		// NotesPanel keeps for no note being edited.
 		p.selectedIndex = msgId;
@@ -70,7 +69,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 	public boolean onLongClick(View v) {
 		NotesPanelHolder nph = NotesAdapter.notesPanelHolder;
 		final int position = this.getPosition();
-		NoteItem noteItem = (NoteItem) y6.LauncherState.notes.get(position);
+		NoteItem noteItem = (NoteItem) core.LauncherState.notes.get(position);
 		final int msgId = noteItem.seq;
 		NotesPanel p = (NotesPanel) nph.panel;
 		final Context con = p.context;
@@ -124,7 +123,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 		deleteTextView.setEllipsize(TextUtils.TruncateAt.END);
 		deleteTextView.setMaxLines(1);
 		deleteTextView.setGravity(Gravity.CENTER);
-		ActionHelper.styleText(deleteTextView, 14, Launcher.L0.F(),Launcher.L0.u0, typeface, 1);
+		ActionHelper.styleText(deleteTextView, 14, Launcher.instance.getTextColor(),Launcher.instance.fontName, typeface, 1);
 		deleteTextLayout.addView(deleteTextView);
 
 		RelativeLayout actionsBgLayout = new RelativeLayout(con);
@@ -147,7 +146,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 		actionsBgLayout.addView(actionLayout1);
 		// The fill is the same colour as the stroke with an alpha prefix of "80", which makes it
 		// half transparent.
-		ActionHelper.styleBackground(actionLayout1, "80"+Launcher.L0.K(), Launcher.L0.K(), 2, 10);
+		ActionHelper.styleBackground(actionLayout1, "80"+Launcher.instance.getThemeColor(), Launcher.instance.getThemeColor(), 2, 10);
 
 		TextView actionText1 = new TextView(con);
 		RelativeLayout.LayoutParams at1Lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -159,7 +158,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 		actionText1.setEllipsize(TextUtils.TruncateAt.END);
 		actionText1.setMaxLines(1);
 		actionText1.setGravity(Gravity.CENTER);
-		ActionHelper.styleText(actionText1, 12, Launcher.L0.F(),Launcher.L0.u0, typeface, 0);
+		ActionHelper.styleText(actionText1, 12, Launcher.instance.getTextColor(),Launcher.instance.fontName, typeface, 0);
 		actionLayout1.addView(actionText1);
 		// "Yes" deletes by the note's sequence number captured above, not by its position in the
 		// list.
@@ -172,7 +171,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 		actionLayout2.setLayoutParams(al3Lp);
 		actionLayout2.setBackgroundColor(Color.BLACK);
 		actionsBgLayout.addView(actionLayout2);
-		ActionHelper.styleBackground(actionLayout2, "80"+Launcher.L0.K(), Launcher.L0.K(), 2, 10);
+		ActionHelper.styleBackground(actionLayout2, "80"+Launcher.instance.getThemeColor(), Launcher.instance.getThemeColor(), 2, 10);
 
 		TextView actionText2 = new TextView(con);
 		RelativeLayout.LayoutParams at2Lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -184,7 +183,7 @@ public final class NoteViewHolder extends BaseViewHolder implements
 		actionText2.setEllipsize(TextUtils.TruncateAt.END);
 		actionText2.setMaxLines(1);
 		actionText2.setGravity(Gravity.CENTER);
-		ActionHelper.styleText(actionText2,12,Launcher.L0.F(),Launcher.L0.u0, typeface, 0);
+		ActionHelper.styleText(actionText2,12,Launcher.instance.getTextColor(),Launcher.instance.fontName, typeface, 0);
 		actionLayout2.addView(actionText2);
 		// "No" only closes the pop-up; the note is left unchanged.
 		actionLayout2.setOnClickListener(new ActionClickListener(ActionClickListener.CANCEL_DELETE));

@@ -74,6 +74,32 @@ public final class NotesPanel {
 		this.margin = m;
 		this.typeface = tf;
 	}
+
+	/**
+	 * Fills in the database, the stored notes (LauncherState.notes), the adapter and the list, puts
+	 * the list on the notes page below its header row and gives the add and save buttons their
+	 * actions.
+	 */
+	public void attach(NotesBinding views) {
+		core.LauncherState.notesContainer.view = views;
+		notesDatabase = new NotesDatabase(context);
+		core.LauncherState.notes = new java.util.ArrayList();
+		notesDatabase.loadNotes(core.LauncherState.notes);
+		notesState = new NotesAdapter(this);
+		gridLayoutManager = new WrapContentGridLayoutManager(context, 2);
+		notesRecyclerView = new RecyclerView(context);
+		notesRecyclerView.setLayoutManager(gridLayoutManager);
+		notesRecyclerView.setAdapter(notesState);
+		// The header row is a tenth of the height; the list ends above the page's bottom border.
+		notesRecyclerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, height - height / 10 - margin * 10));
+		notesRecyclerView.setY(height / 10);
+		views.getShowNotesBV().addView(notesRecyclerView);
+		notesFullScreenLayout = views.getNotesFullScreenBV();
+		addNotesLayout = views.getAddNotesDialogBV();
+		views.getAddNoteStartButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.OPEN_DIALOG, this));
+		views.getAddNoteHeadingButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.OPEN_DIALOG, this));
+		views.getSaveNoteButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.SAVE_NOTE, this));
+	}
 	
 
 }

@@ -1,6 +1,7 @@
 package app.notes;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
@@ -59,10 +60,30 @@ public final class NotesViews extends NotesBinding {
 	}
 
 	/**
-	 * Only hands the context to NotesBinding; the layout fields are left unset here.
+	 * Creates the layouts and nests them: the full screen holds the start button, the notes list
+	 * and the add dialog, all hidden until the notes page or the list shows one of them; the list
+	 * holds its heading's add button, and the dialog the title, description and save button.
 	 */
 	public NotesViews(Context context) {
 		super(context);
+		notesFullScreenLayout = new RelativeLayout(context);
+		addNoteStartButtonLayout = new RelativeLayout(context);
+		addNotesDialogLayout = new RelativeLayout(context);
+		titleEditTextLayout = new RelativeLayout(context);
+		descriptionEditTextLayout = new RelativeLayout(context);
+		saveNoteButtonLayout = new RelativeLayout(context);
+		showNotesButtonLayout = new RelativeLayout(context);
+		addNoteHeadingButtonLayout = new RelativeLayout(context);
+		notesFullScreenLayout.addView(addNoteStartButtonLayout);
+		notesFullScreenLayout.addView(showNotesButtonLayout);
+		notesFullScreenLayout.addView(addNotesDialogLayout);
+		showNotesButtonLayout.addView(addNoteHeadingButtonLayout);
+		addNotesDialogLayout.addView(titleEditTextLayout);
+		addNotesDialogLayout.addView(descriptionEditTextLayout);
+		addNotesDialogLayout.addView(saveNoteButtonLayout);
+		addNoteStartButtonLayout.setVisibility(View.GONE);
+		showNotesButtonLayout.setVisibility(View.GONE);
+		addNotesDialogLayout.setVisibility(View.GONE);
 	}
 
 }

@@ -10,11 +10,11 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import actions.ActionHelper;
-import curves.CurveHelper;
+import core.ActionHelper;
+import app.curve.CurveHelper;
 import interpolation.Interpolator;
 import paints.PaintFactory;
-import text.ArcUtils;
+import app.util.ArcUtils;
 
 /**
  * Draws the whole face: a hexagon background, top and bottom tick bands, an emblem, a bezel, gauge
@@ -610,9 +610,9 @@ public final class WatchFaceView extends BaseView {
         this.centerY = (float) this.size * 27 / 100;
 
         this.ringRadius = icWidth * 91 / 100;
-        // ringInset is read before anything in onDraw sets it. On the first frame it holds the
-        // constructor value. After that it holds the value drawGrid left at the end of the
-        // previous frame.
+        // The emblem's arcs lie on the ringInset circle of 0.337·size, set here on every frame
+        // because drawBezel, drawHub, drawSecondHand and drawGrid overwrite it.
+        this.ringInset = this.size * 337 / 1000f;
         this.dotRadius = this.ringInset * 1 / 100;
         this.innerRadius = icWidth * 82 / 100;
 
@@ -799,8 +799,7 @@ public final class WatchFaceView extends BaseView {
             path2.lineTo(this.endX, this.endY);
             canvas.drawPath(path2, this.paint);
         }
-        // The order is required. drawHub sets arcInset, which drawSecondHand reads. drawGrid runs
-        // last and leaves the ringInset that the next frame's emblem reads.
+        // The order is required. drawHub sets arcInset, which drawSecondHand reads.
         this.drawHub(canvas);
         this.drawSecondHand(canvas);
         this.drawGrid(canvas);

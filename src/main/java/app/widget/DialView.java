@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import com.lwsipl.radicallauncher.Launcher;
 
 import core.LauncherState;
-import drawing.CurveHelper;
-import render.PaintFactory;
+import app.curve.CurveHelper;
+import paints.PaintFactory;
 import theme.Themeable;
 
 /**
  * Ring-shaped dial view that draws one outline circle plus eighty radial tick chords, in the
- * accent colour when one is set, otherwise in the colour last passed to setLabel.
+ * accent colour when one is set, otherwise in the colour last passed to setText.
  */
 public final class DialView extends RelativeLayout implements Themeable
 {
@@ -31,7 +31,7 @@ public final class DialView extends RelativeLayout implements Themeable
     public double y1;
     public String color;
     /**
-     * Set only between attach and detach, so setLabel can skip invalidate() on a view that is not
+     * Set only between attach and detach, so setText can skip invalidate() on a view that is not
      * on screen.
      */
     public boolean attached;
@@ -55,7 +55,7 @@ public final class DialView extends RelativeLayout implements Themeable
     @Override
     public final void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        // The launcher accent colour overrides any colour set through setLabel on every redraw
+        // The launcher accent colour overrides any colour set through setText on every redraw
         // while launcher state exists.
         if (LauncherState.current != null && Launcher.instance.getAccentColor() != null) {
             this.color = Launcher.instance.getAccentColor();
@@ -125,7 +125,7 @@ public final class DialView extends RelativeLayout implements Themeable
      * redraws while attached.
      */
     @Override
-    public final void setLabel(final String color) {
+    public final void setText(final String color) {
         this.color = color;
         if (this.attached) {
             this.invalidate();

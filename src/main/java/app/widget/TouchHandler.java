@@ -21,7 +21,7 @@ import core.ActionHelper;
 import core.AppController;
 import core.WidgetActions;
 import mathutil.LayoutMath;
-import slidingpanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 
 /**
  * Routes touch and gesture events for one launcher widget; widgetType picks the widget class, and

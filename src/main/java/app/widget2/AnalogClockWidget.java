@@ -12,9 +12,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import d5.CurveHelper;
-import j5.Themeable;
-import y4.PaintFactory;
+import app.curve.CurveHelper;
+import theme.Themeable;
+import paints.PaintFactory;
 
 public final class AnalogClockWidget extends RelativeLayout implements Themeable
 {
@@ -54,7 +54,11 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public AnalogClockWidget(Context context)
 	{
 		super(context);
-		
+		// Index 0 turns 6° per unit and index 2 30° per unit (getSecondsInDegree), so hourFormat
+		// takes the seconds and secondFormat the hours.
+		hourFormat = new SimpleDateFormat("ss");
+		minuteFormat = new SimpleDateFormat("mm");
+		secondFormat = new SimpleDateFormat("hh");
 	}
 
 	@Override

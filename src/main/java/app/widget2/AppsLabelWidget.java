@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.R;
 
-import j5.Themeable;
-import u.ArcUtils;
+import theme.Themeable;
+import app.util.ArcUtils;
 
 public final class AppsLabelWidget extends RelativeLayout implements Themeable
 {

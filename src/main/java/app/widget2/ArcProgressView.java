@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.CurveHelper;
+import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**
@@ -58,7 +58,7 @@ public final class ArcProgressView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void onStyleChanged() {
+    public final void refresh() {
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import app.graphics.CurveHelper;
-import app.ui.Themeable;
+import app.curve.CurveHelper;
+import theme.Themeable;
 
 /**
  * Fills the whole view with a translucent rectangle in the label colour.
@@ -41,7 +41,7 @@ public final class BackgroundView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void setText(String label) {
         this.label = label;
         if (attached) {
 
@@ -54,7 +54,7 @@ public final class BackgroundView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void refreshSettings() {
+    public final void refresh() {
     }
 
     @Override

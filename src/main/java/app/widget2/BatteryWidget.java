@@ -16,12 +16,12 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.Launcher;
 
-import d5.CurveHelper;
+import app.curve.CurveHelper;
 import f5.Refreshable;
 import app.path.PathHelper;
-import u.ArcUtils;
-import y6.ActionHelper;
-import y6.ActionLauncher;
+import app.util.ArcUtils;
+import core.ActionHelper;
+import core.ActionLauncher;
 
 public final class BatteryWidget extends RelativeLayout implements Refreshable
 {

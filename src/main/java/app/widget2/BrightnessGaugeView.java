@@ -12,10 +12,10 @@ import android.provider.Settings;
 import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.Launcher;
-import drawing.CurveHelper;
+import app.curve.CurveHelper;
 import skin.Skinnable;
-import action.ActionHelper;
-import action.ActionLauncher;
+import core.ActionHelper;
+import core.ActionLauncher;
 
 /**
  * Draws a semicircular-style gauge whose filled arc grows with the system screen brightness, plus

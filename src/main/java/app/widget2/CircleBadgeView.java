@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.CurveHelper;
+import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**
@@ -30,7 +30,7 @@ public final class CircleBadgeView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void onStyleChanged() {
+    public final void refresh() {
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.widget.TouchHandler;
 import tint.TintUtils;
 import com.lwsipl.radicallauncher.R;
 import status.StatusRefreshable;
-import actions.ActionHelper;
+import core.ActionHelper;
 
 /**
  * A row of four toggle icons (wifi, bluetooth, mobile data, airplane). Each icon is tinted with
@@ -144,6 +144,7 @@ public final class ConnectivityView
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                refreshStatus();
                 invalidate();
             }
         }, 350);

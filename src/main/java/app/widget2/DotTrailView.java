@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.curve.CurveHelper;
 import app.path.PathHelper;
-import app.theme.Themeable;
+import theme.Themeable;
 
 /**
  * Draws a stroked cone outline, four filled dots on each side of leftEdge and a translucent filled
@@ -45,7 +45,7 @@ public final class DotTrailView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setColorCode(String colorCode) {
+    public final void setText(String colorCode) {
         this.colorCode = colorCode;
         // Redraw only while attached; before attaching, the new colour is picked up by the first
         // onDraw.
@@ -68,6 +68,7 @@ public final class DotTrailView extends RelativeLayout implements Themeable {
 
     @Override
     public final void onDraw(Canvas canvas) {
+        path.reset();
         CurveHelper.applyHexColor(new StringBuilder("#"), colorCode, paint);
         paint.setStyle(Paint.Style.STROKE);
         // Integer division: unit 10 gives a stroke width of 2, and any unit below 4 gives 0, which

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.R;
 
-import j5.Themeable;
+import theme.Themeable;
 
 public final class NoteWidget extends RelativeLayout implements Themeable
 {

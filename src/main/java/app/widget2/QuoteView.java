@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.R;
 import theme.Themeable;
-import arc.ArcUtils;
+import app.util.ArcUtils;
 
 /**
  * Shows one line of quote text, ellipsized to a fifth of the view's width.

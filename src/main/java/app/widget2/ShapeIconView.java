@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import drawing.CurveHelper;
+import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**
@@ -63,7 +63,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void onStyleChanged() {
+    public final void refresh() {
     }
 
     /**

@@ -12,10 +12,10 @@ import android.os.Handler;
 import android.os.StatFs;
 import android.widget.RelativeLayout;
 
-import arc.ArcUtils;
+import app.util.ArcUtils;
 import storage.StorageRefreshable;
-import actions.ActionHelper;
-import actions.ActionLauncher;
+import core.ActionHelper;
+import core.ActionLauncher;
 
 import java.io.File;
 
@@ -25,14 +25,14 @@ import java.io.File;
  */
 public final class StorageView extends RelativeLayout implements StorageRefreshable {
 
-    public int centerY, unit, width, topOffset, height;
+    public int centerY, unit, width, topOffset, height, margin;
     public Paint paint;
     public Path path;
     public boolean attached = false;
     public long totalBytes, usedBytes, freeBytes;
     public Context context;
     public String colorCode;
-    public String usedText, midText, freeText, totalLabel, usedLabel;
+    public String usedText, memoryLabel, totalText, freeLabel, usedLabel;
     public Typeface typeface;
     public float strokeScale;
     public RectF arcBounds;
@@ -60,8 +60,7 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
         freeBytes = (availableBlocks * blockSize1);
         usedBytes = totalBytes - freeBytes;
 
-        // totalLabel is the prefix shown on the free-space text.
-        freeText = totalLabel + " : " + ActionHelper.formatBytes(freeBytes);
+        totalText = freeLabel + " : " + ActionHelper.formatBytes(freeBytes);
         usedText = usedLabel + " : " + ActionHelper.formatBytes(usedBytes);
     }
 
@@ -75,6 +74,7 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
         attached = true;
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                refreshStorage();
                 invalidate();
             }
         }, 350);
@@ -114,11 +114,11 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
         path.reset();
 
         path.addArc(arcBounds, 95f, -30f);
-        canvas.drawTextOnPath(midText, path, 0, 0, paint);
+        canvas.drawTextOnPath(memoryLabel, path, 0, 0, paint);
         path.reset();
 
         path.addArc(arcBounds, 62f, -38f);
-        canvas.drawTextOnPath(freeText, path, 0, 0, paint);
+        canvas.drawTextOnPath(totalText, path, 0, 0, paint);
 
         path.reset();
         paint.setStrokeWidth(3);

@@ -11,11 +11,11 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import app.anim.Interpolator;
-import app.graphics.CurveHelper;
+import interpolation.Interpolator;
+import app.curve.CurveHelper;
 import app.listener.ThermometerListener;
-import app.settings.ActionHelper;
-import app.settings.AppSettings;
+import core.ActionHelper;
+import core.AppSettings;
 import app.util.ArcUtils;
 import app.widget.TouchHandler;
 
@@ -74,7 +74,7 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void setText(String label) {
         this.label = label;
         if (attached) {
 
@@ -109,7 +109,7 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
      * in both.
      */
     @Override
-    public final void refreshSettings() {
+    public final void refresh() {
         SharedPreferences[] prefs = new SharedPreferences[0];
         temperature = settings.getInt(R.string.pref_key__temp_current, 7, prefs);
         unit = settings.getTemperatureUnit();
@@ -212,9 +212,9 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
             path.lineTo(centerX - unitSize / 2, 5 * unitSize);
             canvas.drawPath(path, paint);
         } else {
-            // Non-Celsius readings go through ActionHelper.convertTemperature and use a +/-120
+            // Non-Celsius readings go through ActionHelper.toFahrenheit and use a +/-120
             // scale, so the divisor is 120.
-            tempHeight = ((centerX - 5 * unitSize) * ActionHelper.convertTemperature(temperature));
+            tempHeight = ((centerX - 5 * unitSize) * ActionHelper.toFahrenheit(temperature));
 
             path.reset();
             path.lineTo(centerX - unitSize / 2, 5 * unitSize);
@@ -246,7 +246,7 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
 
         } else {
             // The converted value is discarded here; only the label set changes.
-            ActionHelper.convertTemperature(temperature);
+            ActionHelper.toFahrenheit(temperature);
             canvas.drawText("-120", 2 * unitSize, 3 * unitSize, paint);
             canvas.drawText("-90", centerX - (22 * unitSize - (unitSize / 2)), 3 * unitSize, paint);
             canvas.drawText("-60", centerX - (15 * unitSize + (unitSize / 2)), 3 * unitSize, paint);

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import app.graphics.CurveHelper;
-import app.ui.Themeable;
+import app.curve.CurveHelper;
+import theme.Themeable;
 
 /**
  * Draws a fixed icon of four vertical bars, each ending in a dot; unit, width, height and span
@@ -29,7 +29,7 @@ public final class TrackIconView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void setText(String label) {
         this.label = label;
         if (attached) {
 
@@ -42,7 +42,7 @@ public final class TrackIconView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void refreshSettings() {
+    public final void refresh() {
     }
 
     @Override

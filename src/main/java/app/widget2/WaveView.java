@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
 import app.path.PathHelper;
-import curve.CurveHelper;
+import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**

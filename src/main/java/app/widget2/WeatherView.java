@@ -11,11 +11,11 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.R;
 
-import app.action.ActionHelper;
-import app.action.AppSettings;
+import core.ActionHelper;
+import core.AppSettings;
 import app.curve.CurveHelper;
 import app.path.PathRenderer;
-import app.thermometer.ThermometerListener;
+import app.listener.ThermometerListener;
 import app.widget.TouchHandler;
 
 /**
@@ -92,7 +92,7 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
     }
 
     @Override
-    public final void reloadStrings() {
+    public final void refresh() {
         minWord = context.getResources().getString(R.string.min);
         maxWord = context.getResources().getString(R.string.max);
 
@@ -104,7 +104,7 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
     }
 
     @Override
-    public final void reload() {
+    public final void refreshTemperature() {
         loadWeather();
 
         if (attached) {

@@ -9,12 +9,12 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import arc.ArcUtils;
+import app.util.ArcUtils;
 import calendar.DateRefreshable;
 import com.lwsipl.radicallauncher.R;
-import actions.ActionHelper;
-import actions.ActionLauncher;
-import actions.AppSettings;
+import core.ActionHelper;
+import core.ActionLauncher;
+import core.AppSettings;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,14 +63,13 @@ public final class WeekCalendarView extends RelativeLayout implements DateRefres
         dayOfMonth = dayDateFormat.format( dayDate.getTime() );
 
         Date date = Calendar.getInstance().getTime();
-        // Both branches format with Locale.ENGLISH, so the language preference has no effect on
-        // dayName at present.
+        // English is used when the language preference is "en", else the device language.
         if(AppSettings.prefs.getString(R.string.pref_key__language_code,"").equals("en")){
             SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE", Locale.ENGLISH); // the day of the week spelled out completely
             dayName=  ActionHelper.capitalize(simpleDateformat.format(date.getTime()));
         }
         else{
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
+            SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE", Locale.getDefault());
             dayName =  ActionHelper.capitalize(simpleDateformat.format(date.getTime()));
         }
 
@@ -87,10 +86,11 @@ public final class WeekCalendarView extends RelativeLayout implements DateRefres
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        // Redraws once, 350 ms after attach, so values set just after the view is added still
-        // reach the screen.
+        // Reads the date and redraws once, 350 ms after attach, so values set just after the view
+        // is added still reach the screen.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                refreshDate();
                 invalidate();
             }
         }, 350);

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
-import y6.ActionHelper;
-import y6.ActionLauncher;
-import y6.AppController;
-import y6.WidgetActions;
+import core.ActionHelper;
+import core.ActionLauncher;
+import core.AppController;
+import core.WidgetActions;
 
 public final class WidgetTouchHandler extends WidgetActions {
 
@@ -36,20 +36,20 @@ public final class WidgetTouchHandler extends WidgetActions {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onTap() {
 		// Every kind maps to the same action, so kind makes no difference here.
 		switch (kind) {
 			case 0:
-				Launcher.instance.performAction(5);
+				Launcher.instance.runGestureAction(5);
 				break;
 			case 1:
-				Launcher.instance.performAction(5);
+				Launcher.instance.runGestureAction(5);
 				break;
 			case 2:
-				Launcher.instance.performAction(5);
+				Launcher.instance.runGestureAction(5);
 				break;
 			default:
-				Launcher.instance.performAction(5);
+				Launcher.instance.runGestureAction(5);
 				break;
 		}
 	}
@@ -70,8 +70,8 @@ public final class WidgetTouchHandler extends WidgetActions {
 					}
 					// When the user picked a clock app, its saved package is launched; the empty
 					// default is passed through unchanged.
-					if (AppController.get().prefs.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
-						String prefDefaultClockActivityPkg = AppController.get().prefs.getString(R.string.pref_key__default_clock_activity_pkg, "");
+					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+						String prefDefaultClockActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_clock_activity_pkg, "");
 						ActionHelper.launchActivity(prefDefaultClockActivityPkg);
 					} else {
 						ActionLauncher actionLauncher = ActionHelper.launcher;
@@ -100,8 +100,8 @@ public final class WidgetTouchHandler extends WidgetActions {
 					if (touchX2 <= (width * 20) / 100 || touchX2 >= (width * 80) / 100 || y2 <= height / 2 || y2 >= (height * 90) / 100) {
 						return;
 					}
-					if (AppController.get().prefs.getBoolean(R.string.pref_key__is_default_battery_changed,false)) {
-						String prefDefaultFilesActivityPkg = AppController.get().prefs.getString(R.string.pref_key__default_battery_activity_pkg, "");
+					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_battery_changed,false)) {
+						String prefDefaultFilesActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_battery_activity_pkg, "");
 						ActionHelper.launchActivity(prefDefaultFilesActivityPkg);
 					} else {
 						ActionLauncher actionLauncher2 = ActionHelper.launcher;
@@ -126,8 +126,8 @@ public final class WidgetTouchHandler extends WidgetActions {
 					if (f <= i || f >= width - i || y3 <= i || y3 >= height - i) {
 						return;
 					}
-					if (AppController.get().prefs.getBoolean(R.string.pref_key__is_default_memory_changed,false)) {
-						String prefDefaultMemoryActivityPkg = AppController.get().prefs.getString(R.string.pref_key__default_memory_activity_pkg, "");
+					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_memory_changed,false)) {
+						String prefDefaultMemoryActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_memory_activity_pkg, "");
 						ActionHelper.launchActivity(prefDefaultMemoryActivityPkg);
 					} else {
 						ActionLauncher actionLauncher3 = ActionHelper.launcher;
@@ -157,8 +157,8 @@ public final class WidgetTouchHandler extends WidgetActions {
 					if (touchX2 <= 0 || touchX2 >= width || y2 <= 0 || y2 >= height) {
 						return;
 					}
-					if (AppController.get().prefs.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
-						String prefDefaultClockActivityPkg = AppController.get().prefs.getString(R.string.pref_key__default_clock_activity_pkg, "");
+					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+						String prefDefaultClockActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_clock_activity_pkg, "");
 						ActionHelper.launchActivity(prefDefaultClockActivityPkg);
 					} else {
 						ActionLauncher actionLauncher = ActionHelper.launcher;
@@ -183,54 +183,37 @@ public final class WidgetTouchHandler extends WidgetActions {
 				((AnalogClockWidget) widget).getClass();
 				// The event label is built through s_2.c from the widget name; kinds 0 and default
 				// both report "CLOCK".
-				ActionHelper.trackEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
 				break;
 			case 1:
 				((BatteryWidget) widget).getClass();
-				ActionHelper.trackEvent(new androidx.emoji2.text.s_2().c("BATTERY"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("BATTERY"), "BIND_VIEW");
 				break;
 			case 2:
 				((StorageView) widget).getClass();
-				ActionHelper.trackEvent(new androidx.emoji2.text.s_2().c("MEMORY"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("MEMORY"), "BIND_VIEW");
 				break;
 			default:
 				((DigitalClockView) widget).getClass();
-				ActionHelper.trackEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
 				break;
 		}
 	}
 
 	@Override
-	public final void onDismiss() {
-		switch (kind) {
-			case 0:
-				Launcher.instance.performAction(1);
-				break;
-			case 1:
-				Launcher.instance.performAction(1);
-				break;
-			case 2:
-				Launcher.instance.performAction(1);
-				break;
-			default:
-				Launcher.instance.performAction(1);
-				break;
-		}
-	}
-	@Override
 	public final void onSwipeDown() {
 		switch (kind) {
 			case 0:
-				Launcher.instance.performAction(4);
+				Launcher.instance.runGestureAction(1);
 				break;
 			case 1:
-				Launcher.instance.performAction(4);
+				Launcher.instance.runGestureAction(1);
 				break;
 			case 2:
-				Launcher.instance.performAction(4);
+				Launcher.instance.runGestureAction(1);
 				break;
 			default:
-				Launcher.instance.performAction(4);
+				Launcher.instance.runGestureAction(1);
 				break;
 		}
 	}
@@ -238,16 +221,16 @@ public final class WidgetTouchHandler extends WidgetActions {
 	public final void onSwipeUp() {
 		switch (kind) {
 			case 0:
-				Launcher.instance.performAction(2);
+				Launcher.instance.runGestureAction(4);
 				break;
 			case 1:
-				Launcher.instance.performAction(2);
+				Launcher.instance.runGestureAction(4);
 				break;
 			case 2:
-				Launcher.instance.performAction(2);
+				Launcher.instance.runGestureAction(4);
 				break;
 			default:
-				Launcher.instance.performAction(2);
+				Launcher.instance.runGestureAction(4);
 				break;
 		}
 	}
@@ -255,16 +238,33 @@ public final class WidgetTouchHandler extends WidgetActions {
 	public final void onSwipeLeft() {
 		switch (kind) {
 			case 0:
-				Launcher.instance.performAction(3);
+				Launcher.instance.runGestureAction(2);
 				break;
 			case 1:
-				Launcher.instance.performAction(3);
+				Launcher.instance.runGestureAction(2);
 				break;
 			case 2:
-				Launcher.instance.performAction(3);
+				Launcher.instance.runGestureAction(2);
 				break;
 			default:
-				Launcher.instance.performAction(3);
+				Launcher.instance.runGestureAction(2);
+				break;
+		}
+	}
+	@Override
+	public final void onSwipeRight() {
+		switch (kind) {
+			case 0:
+				Launcher.instance.runGestureAction(3);
+				break;
+			case 1:
+				Launcher.instance.runGestureAction(3);
+				break;
+			case 2:
+				Launcher.instance.runGestureAction(3);
+				break;
+			default:
+				Launcher.instance.runGestureAction(3);
 				break;
 		}
 	}

@@ -24,7 +24,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import applist.AppListHolder;
 import apps.AppListPage;
-import config.IconConfig;
+import app.core.IconConfig;
 import app.launcher.widget.ChevronLayout;
 import core.ActionHelper;
 import core.ActionLauncher;
@@ -36,7 +36,7 @@ import app.notes.NotesBinding;
 import panel.SlidingPanelHelper;
 import quotes.QuoteItem;
 import quotes.QuotesBinding;
-import slidingpanel.PanelState;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import theme.CardState;
 import theme.CardViews;
 import theme.ColorSwatchView;
@@ -44,7 +44,7 @@ import theme.GradientColorPicker;
 import theme.HomeData;
 import theme.ThemeCardsPage;
 import theme.TouchHandler;
-import util.ArcUtils;
+import app.util.ArcUtils;
 import viewpager.BasePagerAdapter;
 import app.widget2.ArcProgressView;
 import app.widget2.BackgroundView;
@@ -109,7 +109,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // Only the theme that is active right now copies its live colours and padding into
                 // the shared IconConfig. Colour arrays are copied only when non-empty, so an empty
                 // theme array keeps the configured colours. Padding is always overwritten.
-                if (iconConfig.themeId == Launcher.instance.getThemeId()) {
+                if (iconConfig.iconTheme == Launcher.instance.getThemeId()) {
                     if (cardState.themeData.getIconColors().length > 0) {
                         iconConfig.iconColors = cardState.themeData.getIconColors();
                     }
@@ -194,7 +194,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 LinearLayout linearLayout2 = new LinearLayout(cardState.context);
                 linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(cardState.keyRowWidth, (cardState.keySize * 100) / 100));
                 linearLayout2.setOrientation(0);
-                ActionHelper.applyBackground(linearLayout2, "00262626", "00000000", 0, (keySize * 30) / 100);
+                ActionHelper.styleBackground(linearLayout2, "00262626", "00000000", 0, (keySize * 30) / 100);
                 relativeLayout6.addView(linearLayout2);
                 // The bottom row reuses the first four labels, which the upper rows skipped
                 // because labelIndex started at 4. This loop does not advance labelIndex.
@@ -249,7 +249,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             case 0:
                 // Pages are built once in the Launcher constructor from this same pageCount, so
                 // launcher.pages must keep one entry per counted page.
-                return ((Launcher) obj).dashboard.pageCount;
+                return ((Launcher) obj).dashboard.dockColumns;
             case 1:
                 // Fixed at two because the AppListHolder constructor always builds exactly two
                 // pages. Keep the two in step.
@@ -316,7 +316,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
     /** Builds the launcher page at the given index: dock or side app list, quotes, notes or a blank page. */
     public final RelativeLayout createPage(int i) {
         LayoutInflater layoutInflater = (LayoutInflater) ((Launcher) this.owner).getApplicationContext().getSystemService("layout_inflater");
-        if (((Launcher) this.owner).dashboard.appListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockPage == i) {
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockRows == i) {
             RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
             Launcher launcher = (Launcher) this.owner;
             launcher.getClass();
@@ -350,26 +350,22 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             RelativeLayout relativeLayout3 = (RelativeLayout) relativeLayout.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout panel = launcher.slidingPanel;
             DockSlideListener slideListener = new DockSlideListener(launcher, relativeLayout2);
-            // Listeners are added while holding the panel's own listener list, which is the lock
-            // the panel uses for that list, so a slide event in progress does not see it change.
-            synchronized (panel.mPanelSlideListeners) {
-                panel.mPanelSlideListeners.add(slideListener);
-            }
+            panel.addPanelSlideListener(slideListener);
             launcher.panelHelper = new SlidingPanelHelper(launcher.allAppsLayout);
-            View appListView = launcher.dashboard.createAppListView(relativeLayout2);
+            View appListView = launcher.dashboard.buildControlPanel(relativeLayout2);
             relativeLayout3.addView(appListView);
             appListView.setOnTouchListener(new MapWidget(launcher, Launcher.instance, 0));
             return relativeLayout;
         }
-        if (((Launcher) this.owner).dashboard.appListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockPage == i) {
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == i) {
             RelativeLayout relativeLayout4 = new RelativeLayout(Launcher.instance);
             // The side list has no sliding panel here; it gets an empty full-size page that the
             // panel helper then manages.
             ArcUtils.setLayoutSize(-1, -1, relativeLayout4);
             ((Launcher) this.owner).panelHelper = new SlidingPanelHelper(relativeLayout4);
             return relativeLayout4;
-        } else if (((Launcher) this.owner).dashboard.appDrawerPage == i) {
-            return ((Launcher) this.owner).dashboard.createAppListView(null);
+        } else if (((Launcher) this.owner).dashboard.unsetValue == i) {
+            return ((Launcher) this.owner).dashboard.buildControlPanel(null);
         } else {
             DashboardBuilder dashboardBuilder = ((Launcher) this.owner).dashboard;
             dashboardBuilder.getClass();
@@ -389,50 +385,50 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // that is 360 px.
                 int topHeight = width / 3;
                 DotTrailView dotTrailView = new DotTrailView(context);
-                dotTrailView.initialized = false;
+                dotTrailView.attached = false;
                 // Drawing state is set up only when at least one dimension is non-zero. With both
-                // zero the view keeps no paint or path and relies on initialized being false.
+                // zero the view keeps no paint or path and relies on attached being false.
                 if (width != 0 || topHeight != 0) {
-                    dotTrailView.viewWidth = width;
-                    dotTrailView.dotGap = width / 60;
-                    dotTrailView.centerX = width / 2;
+                    dotTrailView.rightEdge = width;
+                    dotTrailView.unit = width / 60;
+                    dotTrailView.leftEdge = width / 2;
                     dotTrailView.centerY = topHeight / 2;
                     Paint paint = new Paint(1);
                     dotTrailView.paint = paint;
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(1.0f);
                     dotTrailView.path = new Path();
-                    dotTrailView.color = themeColor;
+                    dotTrailView.colorCode = themeColor;
                 }
                 RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(width, topHeight);
                 dotTrailView.setBackgroundColor(0);
                 dotTrailView.setLayoutParams(layoutParams2);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(dotTrailView);
+                Launcher.viewRegistry.register(dotTrailView);
                 relativeLayout5.addView(dotTrailView);
                 // The wave band is width/5 − width/20 tall, 15% of the width, which is 162 px on a
                 // 1080-wide screen. It is aligned to the bottom of the page.
                 int waveHeight = (width / 5) - (width / 20);
                 WaveView waveView = new WaveView(context);
-                waveView.initialized = false;
+                waveView.attached = false;
                 if (width != 0 || waveHeight != 0) {
-                    waveView.viewWidth = width;
-                    waveView.viewHeight = waveHeight;
-                    waveView.step = width / 60;
-                    waveView.centerX = width / 2;
+                    waveView.endX = width;
+                    waveView.centerY = waveHeight;
+                    waveView.unit = width / 60;
+                    waveView.offset = width / 2;
                     Paint paint2 = new Paint(1);
                     waveView.paint = paint2;
                     paint2.setStyle(Paint.Style.STROKE);
                     paint2.setStrokeWidth(1.0f);
                     waveView.path = new Path();
-                    waveView.color = themeColor;
+                    waveView.text = themeColor;
                 }
                 RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(width, waveHeight);
                 waveView.setBackgroundColor(0);
                 layoutParams3.addRule(12);
                 waveView.setLayoutParams(layoutParams3);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(waveView);
+                Launcher.viewRegistry.register(waveView);
                 relativeLayout5.addView(waveView);
                 View quotesFullScreenBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuotesFullScreenBV();
                 quotesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, Launcher.instance.screenHeight));
@@ -465,7 +461,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 quoteView.setBackgroundColor(Color.parseColor("#0024ff32"));
                 quoteHeadingBV.addView(quoteView);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(quoteView);
+                Launcher.viewRegistry.register(quoteView);
                 int contentWidth = (Launcher.instance.screenWidth * 4) / 5;
                 // The content area is 80% of the width and 3/5 − 1/25 of the height (56%). With a
                 // height of 2000 that is 1200 − 80 = 1120.
@@ -489,13 +485,13 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 int imageSize = contentWidth / 4;
                 imageView2.setLayoutParams(new RelativeLayout.LayoutParams(imageSize, imageSize));
                 relativeLayout6.addView(imageView2);
-                AppSettings appSettings = dashboardBuilder2.settings;
+                AppSettings appSettings = dashboardBuilder2.settingsStore;
                 // The saved quote index is used directly as a list index here and again for the
                 // text and author below. It must stay within LauncherState.quotes, or get()
                 // throws.
                 int quoteIndex = appSettings.getQuoteIndex();
                 String str = ((QuoteItem) LauncherState.quotes.get(quoteIndex)).author;
-                ActionLauncher actionLauncher = ActionHelper.actions;
+                ActionLauncher actionLauncher = ActionHelper.launcher;
                 // Author names match without regard to case. Any author without a bundled portrait
                 // falls back to the contacts drawable.
                 if ("A. P. J. Abdul Kalam".equalsIgnoreCase(str)) {
@@ -584,7 +580,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 textView2.setGravity(17);
                 textView2.setLayoutParams(layoutParams10);
                 textView2.setText(((QuoteItem) LauncherState.quotes.get(appSettings.getQuoteIndex())).author);
-                ActionHelper.styleText(textView2, 16, Launcher.instance.getTextColor(), Launcher.instance.textStyle, Launcher.instance.getTypeface(), 0);
+                ActionHelper.styleText(textView2, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
                 relativeLayout8.addView(textView2);
                 RelativeLayout relativeLayout9 = new RelativeLayout(context);
                 RelativeLayout.LayoutParams layoutParams11 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, contentHeight);
@@ -601,7 +597,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 shapeIconView.setBackgroundColor(0);
                 relativeLayout9.addView(shapeIconView);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView);
+                Launcher.viewRegistry.register(shapeIconView);
                 ShapeIconView shapeIconView2 = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
                 RelativeLayout.LayoutParams layoutParams12 = new RelativeLayout.LayoutParams(-1, spacing * 6);
                 shapeIconView2.setLayoutParams(layoutParams12);
@@ -612,8 +608,9 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 shapeIconView2.setBackgroundColor(0);
                 relativeLayout9.addView(shapeIconView2);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView2);
+                Launcher.viewRegistry.register(shapeIconView2);
                 Launcher.instance.getThemeColor();
+                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getPreviousButtonBV().removeAllViews();
                 RelativeLayout previousButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getPreviousButtonBV();
                 // Both arrow buttons are 20% × 4% of the screen, centred horizontally and aligned
                 // to the bottom. Previous is shifted 16% of the width left, next 27% right, and
@@ -631,8 +628,9 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 chevronLayout.setBackgroundColor(0);
                 previousButtonBV.addView(chevronLayout);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(chevronLayout);
+                Launcher.viewRegistry.register(chevronLayout);
                 Launcher.instance.getThemeColor();
+                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getNextButtonBV().removeAllViews();
                 RelativeLayout nextButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getNextButtonBV();
                 RelativeLayout.LayoutParams layoutParams14 = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
                 nextButtonBV.setLayoutParams(layoutParams14);
@@ -648,9 +646,10 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 chevronLayout2.setBackgroundColor(0);
                 nextButtonBV.addView(chevronLayout2);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(chevronLayout2);
+                Launcher.viewRegistry.register(chevronLayout2);
                 int shareSpacing = Launcher.instance.spacing;
                 Launcher.instance.getThemeColor();
+                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getShareButtonBV().removeAllViews();
                 RelativeLayout shareButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getShareButtonBV();
                 // Share and copy are squares of width/8, 135 px on a 1080 screen, inset 5% from
                 // the left and right edges and raised 0.5% of the screen height.
@@ -674,6 +673,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 relativeLayout10.addView(imageView3);
                 int copySpacing = Launcher.instance.spacing;
                 Launcher.instance.getThemeColor();
+                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getCopyButtonBV().removeAllViews();
                 RelativeLayout copyButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getCopyButtonBV();
                 RelativeLayout.LayoutParams layoutParams17 = new RelativeLayout.LayoutParams(width / 8, width / 8);
                 copyButtonBV.setLayoutParams(layoutParams17);
@@ -693,11 +693,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 imageView4.setImageResource(R.drawable.copy);
                 relativeLayout11.addView(imageView4);
                 return relativeLayout5;
-            } else if (((Launcher) this.owner).dashboard.emptyPage == i) {
+            } else if (((Launcher) this.owner).dashboard.dockPadding == i) {
                 DashboardBuilder dashboardBuilder3 = ((Launcher) this.owner).dashboard;
                 dashboardBuilder3.getClass();
                 return null;
-            } else if (((Launcher) this.owner).dashboard.notesPage == i) {
+            } else if (((Launcher) this.owner).dashboard.dockMargin == i) {
                 DashboardBuilder dashboardBuilder4 = ((Launcher) this.owner).dashboard;
                 dashboardBuilder4.getClass();
                 int width = Launcher.instance.screenWidth;
@@ -720,7 +720,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 shapeIconView3.setBackgroundColor(0);
                 relativeLayout12.addView(shapeIconView3);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView3);
+                Launcher.viewRegistry.register(shapeIconView3);
                 ShapeIconView shapeIconView4 = new ShapeIconView(width, spacing * 6, 3, context3, themeColor);
                 RelativeLayout.LayoutParams layoutParams19 = new RelativeLayout.LayoutParams(-1, spacing * 6);
                 shapeIconView4.setLayoutParams(layoutParams19);
@@ -729,7 +729,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 shapeIconView4.setBackgroundColor(0);
                 relativeLayout12.addView(shapeIconView4);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView4);
+                Launcher.viewRegistry.register(shapeIconView4);
                 View notesFullScreenBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV();
                 notesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
                 // The same single-parent rule as the quotes view: the shared notes view is
@@ -738,6 +738,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     ((ViewGroup) ((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV().getParent()).removeView(((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV());
                 }
                 relativeLayout12.addView(notesFullScreenBV);
+                ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteStartButtonBV().removeAllViews();
                 RelativeLayout addNoteStartButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteStartButtonBV();
                 // The start button is 30% × 25% of the screen width, centred on the page.
                 int startWidth = (Launcher.instance.screenWidth * 30) / 100;
@@ -760,7 +761,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 textView3.setText(context3.getResources().getString(R.string.addnote));
                 int textColor = Launcher.instance.getTextColor();
                 Launcher launcher = Launcher.instance;
-                ActionHelper.styleText(textView3, 20, textColor, launcher.textStyle, launcher.getTypeface(), 1);
+                ActionHelper.styleText(textView3, 20, textColor, launcher.fontName, launcher.getTypeface(), 1);
                 linearLayout3.addView(textView3);
                 int iconSize = Launcher.instance.screenWidth / 9;
                 ArcProgressView arcProgressView = new ArcProgressView(dashboardBuilder4.context, Launcher.instance.getThemeColor(), iconSize, iconSize, Launcher.instance.spacing / 4);
@@ -770,7 +771,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 layoutParams22.addRule(13);
                 linearLayout3.addView(arcProgressView);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(arcProgressView);
+                Launcher.viewRegistry.register(arcProgressView);
                 ImageView imageView5 = new ImageView(context3);
                 RelativeLayout.LayoutParams layoutParams23 = new RelativeLayout.LayoutParams(iconSize, iconSize);
                 layoutParams23.addRule(13);
@@ -782,6 +783,12 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // the save button size, and the offsets of the edit fields.
                 int rowHeight = Launcher.instance.screenHeight / 10;
                 RelativeLayout addNotesDialogBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNotesDialogBV();
+                // The dialog keeps its title, description and save layouts; the layers an earlier
+                // build added around them are cleared.
+                addNotesDialogBV.removeAllViews();
+                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getTitleEditTextBV());
+                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV());
+                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV());
                 addNotesDialogBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
                 addNotesDialogBV.setBackgroundColor(-16777216);
                 ShapeIconView shapeIconView5 = new ShapeIconView(context3, Launcher.instance.getThemeColor());
@@ -791,7 +798,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // child of the dialog.
                 addNotesDialogBV.addView(shapeIconView5, 0);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView5);
+                Launcher.viewRegistry.register(shapeIconView5);
                 // The bar is screen width minus one row height wide, which leaves a rowHeight
                 // square at the right for the save button aligned there below.
                 BackgroundView backgroundView = new BackgroundView(Launcher.instance.screenWidth - rowHeight, rowHeight, dashboardBuilder4.context, Launcher.instance.getThemeColor());
@@ -799,13 +806,14 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 addNotesDialogBV.addView(backgroundView);
                 backgroundView.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(backgroundView);
+                Launcher.viewRegistry.register(backgroundView);
                 NoteWidget noteWidget = new NoteWidget(Launcher.instance.screenWidth - rowHeight, rowHeight, dashboardBuilder4.context, Launcher.instance.getTypeface());
                 noteWidget.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
                 noteWidget.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(noteWidget);
+                Launcher.viewRegistry.register(noteWidget);
                 addNotesDialogBV.addView(noteWidget);
+                ((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV().removeAllViews();
                 RelativeLayout saveNoteButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV();
                 RelativeLayout.LayoutParams layoutParams24 = new RelativeLayout.LayoutParams(rowHeight, rowHeight);
                 saveNoteButtonBV.setLayoutParams(layoutParams24);
@@ -815,7 +823,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 saveNoteButtonBV.addView(backgroundView2);
                 backgroundView2.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(backgroundView2);
+                Launcher.viewRegistry.register(backgroundView2);
                 ImageView imageView6 = new ImageView(context3);
                 RelativeLayout.LayoutParams layoutParams25 = new RelativeLayout.LayoutParams(-1, -1);
                 layoutParams25.addRule(13);
@@ -836,7 +844,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 titleEditTextBV.addView(shapeIconView6);
                 shapeIconView6.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(shapeIconView6);
+                Launcher.viewRegistry.register(shapeIconView6);
                 EditText editText = new EditText(context3);
                 editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 editText.setHint(context3.getResources().getString(R.string.title));
@@ -851,6 +859,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 if (ActionHelper.isCustomKeyboardEnabled()) {
                     dashboardBuilder4.keyboard.registerEditText(editText);
                 }
+                ((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV().removeAllViews();
                 RelativeLayout descriptionEditTextBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV();
                 RelativeLayout.LayoutParams layoutParams28 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, -1);
                 descriptionEditTextBV.setLayoutParams(layoutParams28);
@@ -898,7 +907,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 relativeLayout14.setLayoutParams(layoutParams30);
                 layoutParams30.addRule(14);
                 relativeLayout14.setBackgroundColor(0);
+                // The list keeps its other views; only the heading row of an earlier build goes.
+                showNotesBV.removeView(showNotesBV.findViewWithTag("NOTES_HEADING"));
+                relativeLayout14.setTag("NOTES_HEADING");
                 showNotesBV.addView(relativeLayout14);
+                ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteHeadingButtonBV().removeAllViews();
                 RelativeLayout addNoteHeadingButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteHeadingButtonBV();
                 RelativeLayout.LayoutParams layoutParams31 = new RelativeLayout.LayoutParams(headingHeight, headingHeight);
                 addNoteHeadingButtonBV.setLayoutParams(layoutParams31);
@@ -912,7 +925,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 arcProgressView2.setBackgroundColor(0);
                 addNoteHeadingButtonBV.addView(arcProgressView2);
                 Launcher.instance.getClass();
-                Launcher.themedViews.register(arcProgressView2);
+                Launcher.viewRegistry.register(arcProgressView2);
                 ImageView imageView7 = new ImageView(context3);
                 RelativeLayout.LayoutParams layoutParams33 = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
                 layoutParams33.addRule(15);
@@ -1062,7 +1075,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     gradientColorPicker.setBackgroundColor(0);
                     relativeLayout.addView(gradientColorPicker);
                     IconConfig iconConfig = themeCardsPage2.iconConfig;
-                    if (iconConfig.iconColors.length > 0) {
+                    if (iconConfig.gradientColors.length > 0) {
                         gradientColorPicker.setColorCode(iconConfig.gradientColors[0]);
                     }
                     gradientColorPicker.setOnColorSelectListener(new ColorSelectHandler(themeCardsPage2, gradientColorPicker, 5));
@@ -1089,7 +1102,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
         // instantiateItem later reads by position. lastPageIndex ends at pageCount − 1, and is
         // left unchanged when pageCount is 0.
         launcher.pages.clear();
-        for (int i = 0; i < launcher.dashboard.pageCount; i++) {
+        for (int i = 0; i < launcher.dashboard.dockColumns; i++) {
             launcher.pages.add(createPage(i));
             launcher.lastPageIndex = i;
         }

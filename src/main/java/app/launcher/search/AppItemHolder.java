@@ -21,13 +21,13 @@ import app.ui.frame.KeyBorderView;
 
 import app.launcher.widget.CircleIconView;
 
-import util.ArcUtils;
+import app.util.ArcUtils;
 
 import actions.ActionListener;
 import actions.UninstallListener;
 
-import shared.ActionHelper;
-import shared.LauncherState;
+import core.ActionHelper;
+import core.LauncherState;
 
 /**
  * View holder for one search result cell. Tap launches the app and long press opens a menu with

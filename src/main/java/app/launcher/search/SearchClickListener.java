@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
-import shared.LauncherState;
+import core.LauncherState;
 
 /**
  * Click handler shared by search panel controls. Mode 0 closes search, mode 1 clears the query,

@@ -18,7 +18,7 @@ import menu.ActionRowView;
 
 import actions.SearchTextWatcher;
 
-import shared.ActionHelper;
+import core.ActionHelper;
 import shared.SearchHost;
 
 import colors.ColorResolver;
@@ -85,6 +85,7 @@ public final class SearchPanel implements SearchHost {
         if (container != null && overlay != null && overlay.getParent() == container) {
             container.removeView(overlay);
             overlay = null;
+            ActionHelper.setSystemBarColors("00000000", "00000000");
         }
     }
 

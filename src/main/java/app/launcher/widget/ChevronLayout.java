@@ -21,7 +21,7 @@ public final class ChevronLayout extends RelativeLayout implements Themeable {
     public Paint strokePaint;
 
     @Override
-    public final void reset() {
+    public final void refresh() {
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ChevronLayout extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setLabel(String title) {
+    public final void setText(String title) {
 
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import common.CurveHelper;
+import app.curve.CurveHelper;
 
 import circle.BaseCircleView;
 
 import paints.PaintFactory;
 
-import shared.IconConfig;
+import app.core.IconConfig;
 
 /**
  * Round app icon. The mode chosen at construction decides how the background circle is drawn.

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.RelativeLayout;
 
-import d5.CurveHelper;
+import app.curve.CurveHelper;
 
 /**
  * Layout that draws a notched border at its top and bottom edges.
@@ -56,6 +56,9 @@ public final class KeyBorderView extends RelativeLayout {
 			paint.setStrokeWidth(unit / 4);
 			paint.setStyle(Paint.Style.STROKE);
 			Path path = this.path;
+			// The last band of the previous draw is still on the path; without this reset it would be
+			// stroked again with the outline.
+			path.reset();
 			// Top outline: chamfered corners from (unit, 3 unit) up to the line y = unit and down
 			// again on the right.
 			path.moveTo(unit, 3 * unit);
@@ -151,8 +154,7 @@ public final class KeyBorderView extends RelativeLayout {
 					(float) ph - unit);
 			path.lineTo(CurveHelper.pointX(path, pw - unit, ph - unit * 3, unit, 3, pw), (float) ph - unit);
 			path.lineTo(unit * 3, (float) ph - unit);
-			// The path is not reset after this last draw; the next onDraw starts again with moveTo
-			// on it.
+			// The path is not reset after this last draw; the next onDraw resets it first.
 			canvas.drawPath(path, paint);
 		}
 }

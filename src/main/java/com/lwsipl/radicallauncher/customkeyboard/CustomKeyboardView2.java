@@ -1,0 +1,32 @@
+package com.lwsipl.radicallauncher.customkeyboard;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.widget.LinearLayout;
+
+/** The panel of the launcher's own keyboard: holds the keys, with a top edge in the theme colour. */
+public class CustomKeyboardView2 extends LinearLayout {
+    /** The key colour: hex without '#'. */
+    public static String color;
+
+    private final Paint paint = new Paint();
+
+    public CustomKeyboardView2(Context context) {
+        super(context);
+        setBackgroundColor(Color.BLACK);
+        setPadding(0, (int) (getResources().getDisplayMetrics().density * 2), 0, 0);
+    }
+
+    public static void setColor(String colorHex) {
+        color = colorHex;
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        paint.setColor(Color.parseColor("#" + (color == null ? "FFFFFF" : color)));
+        canvas.drawRect(0, 0, getWidth(), getPaddingTop(), paint);
+    }
+}
