@@ -44,8 +44,9 @@ public final class ActionHelper {
         return true;
     }
 
-    /** Opens the launcher's settings; the settings page is not written yet, so nothing opens. */
+    /** Opens the launcher's settings. */
     public static void run() {
+        new settings.SettingsPage(Launcher.instance).open();
     }
 
     /** Starts the app installed under packageName, through its launcher entry. */

@@ -1341,4 +1341,11 @@ public final class DashboardBuilder {
         return musicPanel;
     }
 
+    /** The shared views of the quotes and notes pages, which HomePagerAdapter lays out again on every build. */
+    public final Widgets widgets = new Widgets();
+
+    public static final class Widgets {
+        public final quotes.QuotesBinding quotes = new quotes.QuotesBinding(Launcher.instance);
+        public final app.notes.NotesViews notes = new app.notes.NotesViews(Launcher.instance);
+    }
 }

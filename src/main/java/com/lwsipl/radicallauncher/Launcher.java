@@ -88,6 +88,10 @@ public class Launcher extends Activity {
         pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         pager.setBackgroundColor(Color.BLACK);
+        LauncherState.quotes = quotes.QuoteItem.readAll(getResources().getStringArray(R.array.quotes));
+        // The notes page's state: its database, the stored notes and their list, before the pages are built.
+        new app.notes.NotesPanel(this, getThemeColor(), screenWidth, screenHeight, spacing, getTypeface()).attach(dashboard.widgets.notes);
+        pager.setAdapter(new ui.pager.HomePagerAdapter(this));
         setContentView(pager);
         // The saved background and face go behind the pages, which turn with the saved animation.
         theme.ThemeData.showBackground(this);
@@ -98,6 +102,7 @@ public class Launcher extends Activity {
     @Override
     protected void onDestroy() {
         viewRegistry.stop(this);
+        ((MusicPlayerView) dashboard.musicHost.j).release();
         super.onDestroy();
     }
 

@@ -22,6 +22,8 @@ public class CustomKeyboard implements KeyboardView.OnKeyboardActionListener, Vi
     /** The panel added to the host's content; GONE while the keyboard is hidden. */
     public final CustomKeyboardView2 panel;
     public final CustomKeyboardView1 keyboardView;
+    /** The field the keys type into: the registered field last focused or tapped. */
+    public EditText field;
 
     public CustomKeyboard(Activity host, Context context, int layoutRes) {
         this.host = host;
@@ -45,8 +47,9 @@ public class CustomKeyboard implements KeyboardView.OnKeyboardActionListener, Vi
         return panel.getVisibility() == View.VISIBLE;
     }
 
-    public void show(View field) {
-        ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(field.getWindowToken(), 0);
+    public void show(View view) {
+        field = (EditText) view;
+        ((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (panel.getParent() == null) {
             ((ViewGroup) host.findViewById(android.R.id.content)).addView(panel,
                     new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
@@ -76,11 +79,6 @@ public class CustomKeyboard implements KeyboardView.OnKeyboardActionListener, Vi
     /** Letters, comma, full stop and space go in at the cursor; delete removes the character before it; done closes the keyboard. */
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        View focus = host.getCurrentFocus();
-        if (!(focus instanceof EditText)) {
-            return;
-        }
-        EditText field = (EditText) focus;
         Editable text = field.getText();
         int start = field.getSelectionStart();
         if (primaryCode == Keyboard.KEYCODE_DONE) {
