@@ -83,6 +83,8 @@ public final class IconPack {
     /** The icon style of the cell, in the colour the settings give that style. */
     static IconConfig iconConfig(IconConfig cell) {
         IconConfig config = new IconConfig();
+        // The theme cards' saved colours, gradient and padding.
+        theme.ThemeData.load().applyTo(config);
         config.iconTheme = cell.iconTheme;
         AppSettings settings = AppSettings.prefs;
         if (config.iconTheme == IconConfig.THEME_FLAT && settings.getBoolean(R.string.pref_key__is_color_set_on_white_icon, false)) {

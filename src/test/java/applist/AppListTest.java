@@ -1,7 +1,6 @@
 package applist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
@@ -23,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.k_2;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,8 +116,10 @@ public class AppListTest {
     @Test
     public void tapLaunchesAndMenuOpensUninstallAndAppInfo() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        launcher.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         cell("Beta Mail").performClick();
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.Main"), app.getNextStartedActivity().getComponent());
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, launcher.slidingPanel.getPanelState());
 
         Uri uri = Uri.parse("package:com.example.camera");
         addScreen(new Intent(Intent.ACTION_DELETE, uri));

@@ -14,6 +14,9 @@ public final class DockSlideListener implements SlidingUpPanelLayout.PanelSlideL
     public DockSlideListener(Launcher launcher, RelativeLayout dockSeat) {
         this.launcher = launcher;
         this.dockSeat = dockSeat;
+        // The dock that a search hides and its closing shows again.
+        launcher.dockView = dockSeat;
+        core.LauncherState.dockState = this;
     }
 
     @Override

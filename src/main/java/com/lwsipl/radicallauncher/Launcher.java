@@ -200,7 +200,7 @@ public class Launcher extends Activity {
 
     /** The theme colour: hex without '#'. */
     public String getThemeColor() {
-        return getSettings().getString("pref_key__theme_color", "24ff32");
+        return getSettings().getString(getString(R.string.pref_key__theme_color), "24ff32");
     }
 
     public int getTextColor() {
@@ -208,6 +208,6 @@ public class Launcher extends Activity {
     }
 
     public int getThemeId() {
-        return getSettings().getInt("pref_key__theme_id", 0);
+        return getSettings().getInt(getString(R.string.pref_key__theme_id), 0);
     }
 }
