@@ -109,7 +109,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // Only the theme that is active right now copies its live colours and padding into
                 // the shared IconConfig. Colour arrays are copied only when non-empty, so an empty
                 // theme array keeps the configured colours. Padding is always overwritten.
-                if (iconConfig.iconTheme == Launcher.instance.getThemeId()) {
+                if (iconConfig.themeId == Launcher.instance.getThemeId()) {
                     if (cardState.themeData.getIconColors().length > 0) {
                         iconConfig.iconColors = cardState.themeData.getIconColors();
                     }
