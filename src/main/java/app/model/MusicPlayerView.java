@@ -226,6 +226,7 @@ public final class MusicPlayerView extends RelativeLayout {
             player.pause();
         } else {
             player.start();
+            removeCallbacks(progressUpdater);
             post(progressUpdater);
         }
     }
