@@ -41,9 +41,12 @@ public final class QuoteActionListener implements View.OnClickListener {
             case NEXT:
                 settings.setQuoteIndex((index + (action == NEXT ? 1 : count - 1)) % count);
                 HomePagerAdapter adapter = (HomePagerAdapter) launcher.pager.getAdapter();
+                View old = (View) launcher.pages.get(0);
                 launcher.pages.set(0, adapter.createPage(0));
                 // Setting the adapter again puts the new page in place of the old one.
                 launcher.pager.setAdapter(adapter);
+                // The old page's themed views: on the detached old page, or in the containers the rebuild cleared.
+                Launcher.viewRegistry.views.removeIf(v -> v.getParent() == null || v.getRootView() == old);
                 break;
             case SHARE:
                 Intent send = new Intent(Intent.ACTION_SEND);
