@@ -136,7 +136,6 @@ public class AppListHolder {
         listParams.addRule(RelativeLayout.BELOW, panel.topLayout.getId());
         panel.resultList.setLayoutParams(listParams);
         panel.resultList.setLayoutManager(new GridLayoutManager(launcher, type));
-        loadApps();
         panel.items.addAll(apps);
         panel.resultList.setAdapter(new AppListAdapter(host, type));
         panel.container.addView(panel.resultList);

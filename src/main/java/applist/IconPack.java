@@ -138,9 +138,13 @@ public final class IconPack {
         }
 
         @Override
+        protected void onBoundsChange(Rect bounds) {
+            view.layout(0, 0, bounds.width(), bounds.height());
+        }
+
+        @Override
         public void draw(Canvas canvas) {
             Rect bounds = getBounds();
-            view.layout(0, 0, bounds.width(), bounds.height());
             int save = canvas.save();
             canvas.translate(bounds.left, bounds.top);
             view.draw(canvas);

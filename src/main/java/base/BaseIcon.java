@@ -47,8 +47,6 @@ public abstract class BaseIcon extends View {
     public final RectF tmpRect = new RectF();
     public final RectF arcOuter = new RectF();
     public final RectF arcInner = new RectF();
-    public final RectF partBounds = new RectF();
-    public final RectF shapeBounds = new RectF();
     public RectF auxRect;
 
     /** The side of bounds; radius starts equal to it. */
@@ -69,8 +67,8 @@ public abstract class BaseIcon extends View {
     // Scratch values, written by a hook before it reads them.
     public float centerX, centerY, shapeCenterX, shapeCenterY, ringRadius, rowY, unit;
     public float iconX, iconY, iconSize, anchorX, anchorY, arcRadius, gradientX, gradientY;
-    public float radiusX, radiusY, cx, cy, rx, ry, rad, originX, originY, extent, baseX, baseY;
-    public float extentX, extentY, shapeX, shapeY, shapeSize, shapeRadius, dotX, dotY, dotRadius;
+    public float radiusX, radiusY, cx, cy, rad;
+    public float extentX, shapeX, shapeY, shapeSize, shapeRadius, dotX, dotY, dotRadius;
     public float pointX, pointY, arcX, arcY, arcCenterX, arcCenterY, arcCx, arcCy, ringRad;
     public float eyeCx, eyeCy, sx, sy, ux0, uy0, cr, ovalX, ovalY, radius2, offsetX, offsetY;
     public float scale, arcWidth;

@@ -1,7 +1,6 @@
 package q6;
 
 import android.graphics.Color;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;

@@ -42,7 +42,7 @@ public final class PagerFragment {
         view.addView(viewPager);
         animationList = new NotesFragment(launcher, this);
         view.addView(animationList.view);
-        applyAnimation(selectedAnimation);
+        animationList.select(selectedAnimation);
     }
 
     /** Marks animation n in the list and turns the home pager's pages with it. */

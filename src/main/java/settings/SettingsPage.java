@@ -58,7 +58,10 @@ public final class SettingsPage {
     }
 
     private TextView createRow(int text) {
-        TextView row = new TextView(launcher);
+        return styleRow(new TextView(launcher), text);
+    }
+
+    private <T extends TextView> T styleRow(T row, int text) {
         row.setText(text);
         row.setTextSize(18);
         row.setTextColor(Color.WHITE);
@@ -93,15 +96,10 @@ public final class SettingsPage {
             iconStyle.setText(launcher.getString(R.string.icon_style) + ": " + styles[launcher.iconTheme]);
         });
         list.addView(iconStyle);
-        Switch keyboard = new Switch(launcher);
-        keyboard.setText(R.string.custom_keyboard);
-        keyboard.setTextSize(18);
-        keyboard.setTextColor(Color.WHITE);
-        keyboard.setTypeface(launcher.getTypeface());
-        keyboard.setPadding(launcher.spacing * 5, launcher.spacing * 4, launcher.spacing * 5, launcher.spacing * 4);
+        Switch keyboard = styleRow(new Switch(launcher), R.string.custom_keyboard);
         keyboard.setChecked(ActionHelper.isCustomKeyboardEnabled());
-        keyboard.setOnCheckedChangeListener((CompoundButton button, boolean on) -> AppSettings.prefs.preferences.edit()
-                .putBoolean(AppSettings.prefs.key(R.string.pref_key__is_custom_keyboard_on), on).apply());
+        keyboard.setOnCheckedChangeListener((CompoundButton button, boolean on) ->
+                AppSettings.prefs.putBoolean(R.string.pref_key__is_custom_keyboard_on, on));
         list.addView(keyboard);
         ScrollView scroll = new ScrollView(launcher);
         scroll.addView(list);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.lwsipl.radicallauncher.Launcher;
 
-import java.util.List;
 
 import app.core.IconConfig;
 

@@ -55,7 +55,7 @@ public class HomeData {
     /** Applies the theme on the pager's page: saves its id and colours, which the views take at once. */
     public final void applyTheme() {
         IconConfig config = (IconConfig) iconConfigs.get(viewPager.getCurrentItem());
-        AppSettings.prefs.preferences.edit().putInt(AppSettings.prefs.key(R.string.pref_key__theme_id), config.themeId).apply();
+        AppSettings.prefs.putInt(R.string.pref_key__theme_id, config.themeId);
         ThemeData.save(config);
     }
 }

@@ -87,8 +87,7 @@ public class ThemeData {
 
     /** Saves the background colours (one, or two for a gradient) and shows them. */
     public static void saveBackground(String... colors) {
-        AppSettings.prefs.preferences.edit()
-                .putString(AppSettings.prefs.key(R.string.pref_key__background_colors), String.join(",", colors)).apply();
+        AppSettings.prefs.putString(R.string.pref_key__background_colors, String.join(",", colors));
         showBackground(Launcher.instance);
     }
 

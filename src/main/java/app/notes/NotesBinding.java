@@ -5,10 +5,7 @@ import android.widget.RelativeLayout;
 
 /** The layouts of the notes page, which the home pager lays out and the notes list toggles. */
 public abstract class NotesBinding {
-	public final Context context;
-
 	public NotesBinding(Context context) {
-		this.context = context;
 	}
 
 	public abstract RelativeLayout getAddNoteHeadingButtonBV();

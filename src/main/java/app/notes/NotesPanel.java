@@ -94,8 +94,6 @@ public final class NotesPanel {
 		notesRecyclerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, height - height / 10 - margin * 10));
 		notesRecyclerView.setY(height / 10);
 		views.getShowNotesBV().addView(notesRecyclerView);
-		notesFullScreenLayout = views.getNotesFullScreenBV();
-		addNotesLayout = views.getAddNotesDialogBV();
 		views.getAddNoteStartButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.OPEN_DIALOG, this));
 		views.getAddNoteHeadingButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.OPEN_DIALOG, this));
 		views.getSaveNoteButtonBV().setOnClickListener(new NoteDialogListener(NoteDialogListener.SAVE_NOTE, this));

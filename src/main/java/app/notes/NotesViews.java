@@ -15,7 +15,7 @@ public final class NotesViews extends NotesBinding {
 	public RelativeLayout notesFullScreenLayout;
 	
 	/**
-	 * Each field backs one getter below; a getter returns null until its field is assigned.
+	 * Each field backs one getter below; the constructor assigns them all.
 	 */
 	public RelativeLayout addNoteStartButtonLayout,addNotesDialogLayout,titleEditTextLayout,descriptionEditTextLayout,saveNoteButtonLayout,showNotesButtonLayout,addNoteHeadingButtonLayout;
 

@@ -11,15 +11,11 @@ import core.WidgetActions;
  * dashboard (kind 0, owner the launcher): each gesture goes to the launcher's gesture action.
  */
 public final class MapWidget extends WidgetActions {
-    public final Object owner;
     public final Launcher launcher;
-    public final int kind;
 
     public MapWidget(Object owner, Launcher launcher, int kind) {
         super(launcher);
-        this.owner = owner;
         this.launcher = launcher;
-        this.kind = kind;
     }
 
     @Override

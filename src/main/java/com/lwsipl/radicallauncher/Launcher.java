@@ -2,13 +2,11 @@ package com.lwsipl.radicallauncher;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -160,8 +158,7 @@ public class Launcher extends Activity {
      * first start the dock takes the first launchable apps, up to 8.
      */
     private List<ShortcutInfo> loadDockItems() {
-        String key = getString(R.string.pref_key__dock_apps);
-        String stored = getSettings().getString(key, null);
+        String stored = AppSettings.prefs.getString(R.string.pref_key__dock_apps, null);
         if (stored == null) {
             List<String> packages = new ArrayList<>();
             Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -172,7 +169,7 @@ public class Launcher extends Activity {
                 }
             }
             stored = TextUtils.join(",", packages);
-            getSettings().edit().putString(key, stored).apply();
+            AppSettings.prefs.putString(R.string.pref_key__dock_apps, stored);
         }
         List<ShortcutInfo> items = new ArrayList<>();
         String[] packages = stored.split(",");
@@ -187,10 +184,6 @@ public class Launcher extends Activity {
         return items;
     }
 
-    public SharedPreferences getSettings() {
-        return PreferenceManager.getDefaultSharedPreferences(this);
-    }
-
     public Typeface getTypeface() {
         if (typeface == null) {
             typeface = Typeface.createFromAsset(getAssets(), fontName);
@@ -200,14 +193,15 @@ public class Launcher extends Activity {
 
     /** The theme colour: hex without '#'. */
     public String getThemeColor() {
-        return getSettings().getString(getString(R.string.pref_key__theme_color), "24ff32");
+        return AppSettings.prefs.getString(R.string.pref_key__theme_color, "24ff32");
     }
 
+    /** The text colour: DashboardBuilder's textColor, FFFFFF (no setting changes it). */
     public int getTextColor() {
-        return Color.parseColor("#" + getSettings().getString("pref_key__text_color", "FFFFFF"));
+        return Color.WHITE;
     }
 
     public int getThemeId() {
-        return getSettings().getInt(getString(R.string.pref_key__theme_id), 0);
+        return AppSettings.prefs.getInt(R.string.pref_key__theme_id, 0);
     }
 }

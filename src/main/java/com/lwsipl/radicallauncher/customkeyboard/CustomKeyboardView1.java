@@ -10,8 +10,8 @@ import android.inputmethodservice.KeyboardView;
 
 /** A view of the launcher's own keyboard; its keys take the theme colour. */
 public class CustomKeyboardView1 extends KeyboardView {
-    /** The key colour: hex without '#'. */
-    public static String color;
+    /** The key colour, set from a hex colour without '#'. */
+    public static int color = Color.WHITE;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
@@ -21,7 +21,7 @@ public class CustomKeyboardView1 extends KeyboardView {
     }
 
     public static void setColor(String colorHex) {
-        color = colorHex;
+        color = Color.parseColor("#" + colorHex);
     }
 
     /** Each key is an outline in the theme colour with its label in white, on black. */
@@ -35,7 +35,7 @@ public class CustomKeyboardView1 extends KeyboardView {
         for (Keyboard.Key key : getKeyboard().getKeys()) {
             rect.set(key.x + inset, key.y + inset, key.x + key.width - inset, key.y + key.height - inset);
             paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(Color.parseColor("#" + (color == null ? "FFFFFF" : color)));
+            paint.setColor(color);
             canvas.drawRoundRect(rect, inset * 2, inset * 2, paint);
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.WHITE);

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 /** The panel of the launcher's own keyboard: holds the keys, with a top edge in the theme colour. */
 public class CustomKeyboardView2 extends LinearLayout {
-    /** The key colour: hex without '#'. */
-    public static String color;
+    /** The key colour, set from a hex colour without '#'. */
+    public static int color = Color.WHITE;
 
     private final Paint paint = new Paint();
 
@@ -20,13 +20,13 @@ public class CustomKeyboardView2 extends LinearLayout {
     }
 
     public static void setColor(String colorHex) {
-        color = colorHex;
+        color = Color.parseColor("#" + colorHex);
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        paint.setColor(Color.parseColor("#" + (color == null ? "FFFFFF" : color)));
+        paint.setColor(color);
         canvas.drawRect(0, 0, getWidth(), getPaddingTop(), paint);
     }
 }
