@@ -46,7 +46,7 @@ public class AppListTest {
     Launcher launcher;
     SearchPanel panel;
 
-    static void addApp(String pkg, String activity, String label) {
+    public static void addApp(String pkg, String activity, String label) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName component = new ComponentName(pkg, activity);
         pm.addActivityIfNotPresent(component).nonLocalizedLabel = label;
@@ -56,7 +56,7 @@ public class AppListTest {
     }
 
     /** Lets the system screen for intent resolve, as on a phone. */
-    static void addScreen(Intent intent) {
+    public static void addScreen(Intent intent) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new android.content.pm.ActivityInfo();
         info.activityInfo.packageName = "com.android.settings";

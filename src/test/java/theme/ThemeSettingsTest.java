@@ -4,10 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static app.icon.IconDrawTest.render;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
@@ -19,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
-
-import java.io.FileOutputStream;
 
 import app.widget2.CircleBadgeView;
 import core.ActionHelper;
@@ -58,22 +56,11 @@ public class ThemeSettingsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static Bitmap draw(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     @Test
     public void eachThemeCardSavesItsChoice() throws Exception {
         ActionHelper.run();
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings.isShowing());
-        draw(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0), launcher.screenWidth, launcher.screenHeight)
-                .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("/tmp/settings-page.png"));
 
         new SettingsPage(launcher).openThemeCards();
         assertEquals(6, ThemeCardsPage.cardViews.size());
@@ -81,8 +68,6 @@ public class ThemeSettingsTest {
         assertEquals("AA00FF", launcher.getThemeColor());
         assertEquals("AA00FF", ThemeData.load().iconColors[0]);
         assertEquals("AA00FF", badge.colorHex);
-        draw((View) ThemeCardsPage.cardViews.get(0), launcher.screenWidth, launcher.screenHeight / 2)
-                .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("/tmp/theme-card.png"));
 
         // The neon picker's bottom row sets the gradient's second colour.
         GradientColorPicker picker = (GradientColorPicker) ((ViewGroup) ThemeCardsPage.cardViews.get(2)).getChildAt(0);
@@ -122,7 +107,7 @@ public class ThemeSettingsTest {
         ThemeData.showBackground(launcher);
         assertSame(ThemeData.face, ((ViewGroup) launcher.pager.getParent()).getChildAt(0));
         // Option 3 is 87CEFA; brightness 50 gives alpha 7F, which over black is about (67, 103, 124).
-        Bitmap bitmap = draw(ThemeData.face, launcher.screenWidth, launcher.screenHeight);
+        Bitmap bitmap = render(ThemeData.face, launcher.screenWidth, launcher.screenHeight);
         int matches = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
@@ -36,11 +34,7 @@ public class DashboardBuilderTest {
 
     private void start(String... packages) throws Exception {
         for (String p : packages) {
-            ComponentName c = new ComponentName(p, p + ".Main");
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(c);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(c, filter);
+            applist.AppListTest.addApp(p, p + ".Main", null);
         }
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         dashboard = launcher.dashboard;
@@ -59,7 +53,7 @@ public class DashboardBuilderTest {
         assertEquals(View.GONE, dashboard.musicPanel.getVisibility());
         assertEquals(View.GONE, dashboard.musicOverlay.getVisibility());
         assertEquals(dashboard.brightnessGauge, Launcher.viewRegistry.brightnessView);
-        assertEquals("com.example.mail,com.example.maps", launcher.getSettings().getString("pref_key__dock_apps", null));
+        assertEquals("com.example.mail,com.example.maps", core.AppSettings.prefs.getString(R.string.pref_key__dock_apps, null));
         List<CircleIconView> cells = new ArrayList<>();
         cells(dock, cells);
         assertEquals(2, cells.size());

@@ -40,7 +40,7 @@ public class IconDrawTest {
 
     final Context context = RuntimeEnvironment.getApplication();
 
-    static Bitmap render(View view, int w, int h) {
+    public static Bitmap render(View view, int w, int h) {
         view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, w, h);

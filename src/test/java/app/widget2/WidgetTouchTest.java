@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static applist.AppListTest.addApp;
+import static applist.AppListTest.addScreen;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -56,14 +54,6 @@ public class WidgetTouchTest {
                 : intent.getSelector() != null ? intent.getSelector().getCategories().iterator().next() : intent.getAction();
     }
 
-    void resolvable(Intent intent) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "some.app";
-        info.activityInfo.name = "some.app.Main";
-        shadowOf(launcher.getPackageManager()).addResolveInfoForIntent(intent, info);
-    }
-
     RelativeLayout wth(RelativeLayout view, int kind) {
         view.setOnTouchListener(new WidgetTouchHandler(view, launcher, 600, 600, launcher, kind));
         return view;
@@ -81,9 +71,9 @@ public class WidgetTouchTest {
         for (String action : new String[]{"android.intent.action.SHOW_ALARMS", "android.intent.action.POWER_USAGE_SUMMARY",
                 "android.settings.INTERNAL_STORAGE_SETTINGS", Settings.ACTION_WIFI_SETTINGS, Settings.ACTION_BLUETOOTH_SETTINGS,
                 "android.settings.NETWORK_OPERATOR_SETTINGS", Settings.ACTION_AIRPLANE_MODE_SETTINGS, Intent.ACTION_WEB_SEARCH}) {
-            resolvable(new Intent(action));
+            addScreen(new Intent(action));
         }
-        resolvable(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALENDAR));
+        addScreen(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALENDAR));
         launcher.slidingPanel = new SlidingUpPanelLayout(launcher);
         launcher.pager.setAdapter(new PagerAdapter() {
             @Override public int getCount() { return 3; }
@@ -134,11 +124,7 @@ public class WidgetTouchTest {
         touch(label, MotionEvent.ACTION_DOWN, 150, 50, 0);
         assertEquals(PanelState.EXPANDED, launcher.slidingPanel.getPanelState());
 
-        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Main");
-        shadowOf(launcher.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(launcher.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        addApp("com.example.maps", "com.example.maps.Main", null);
         AppSettings.prefs.preferences.edit().putBoolean(launcher.getString(R.string.pref_key__is_default_map_changed), true)
                 .putString(launcher.getString(R.string.pref_key__default_map_activity_pkg), "com.example.maps").apply();
         RelativeLayout map = th(new MapWidget(launcher), 0);

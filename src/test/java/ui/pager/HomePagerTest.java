@@ -17,7 +17,6 @@ import com.lwsipl.radicallauncher.Launcher;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +38,6 @@ public class HomePagerTest {
 
     @Before
     public void start() {
-        // No notes stored yet: the notes page shows its start button.
-        LauncherState.notes = new ArrayList();
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         quotes = launcher.dashboard.widgets.quotes;
         layout();
