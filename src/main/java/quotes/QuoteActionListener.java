@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lwsipl.radicallauncher.Launcher;
 
@@ -42,6 +43,9 @@ public final class QuoteActionListener implements View.OnClickListener {
                 settings.setQuoteIndex((index + (action == NEXT ? 1 : count - 1)) % count);
                 HomePagerAdapter adapter = (HomePagerAdapter) launcher.pager.getAdapter();
                 View old = (View) launcher.pages.get(0);
+                // The page's setX/setY count from a part's left/top: laid-out parts go back to (0, 0), as when new.
+                ViewGroup page = launcher.dashboard.widgets.quotes.getQuotesFullScreenBV();
+                for (int i = 0; i < page.getChildCount(); i++) page.getChildAt(i).layout(0, 0, 0, 0);
                 launcher.pages.set(0, adapter.createPage(0));
                 // Setting the adapter again puts the new page in place of the old one.
                 launcher.pager.setAdapter(adapter);

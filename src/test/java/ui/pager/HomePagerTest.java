@@ -1,5 +1,6 @@
 package ui.pager;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +71,13 @@ public class HomePagerTest {
     @Test
     public void nextAndPreviousStepThroughQuotesAndKeepTheIndex() {
         int last = LauncherState.quotes.size() - 1;
+        int[] before = new int[2], after = new int[2];
+        quotes.getNextButtonBV().getLocationOnScreen(before);
         quotes.getNextButtonBV().performClick();
+        layout();
+        // The rebuilt page's parts stand where the first build put them.
+        quotes.getNextButtonBV().getLocationOnScreen(after);
+        assertArrayEquals(before, after);
         assertEquals(1, launcher.dashboard.settingsStore.getQuoteIndex());
         assertEquals(LauncherState.quotes.get(1).text, shownQuote());
         // The rebuilt page replaces the old one and the buttons are refilled, not piled up.
