@@ -18,10 +18,16 @@ import com.lwsipl.radicallauncher.R;
 import java.util.HashMap;
 
 import app.core.IconConfig;
+import app.icon.ArcCircleView;
 import app.icon.BagIconDrawable;
 import app.icon.CameraIcon;
 import app.icon.CardIcon;
+import app.icon.FrameOrnament;
 import app.icon.GlyphIcon;
+import app.icon.LeafIcon;
+import app.icon.SignIconDrawable;
+import app.icon.SquareOrnament;
+import app.icon.TripleRingView;
 import core.AppSettings;
 
 /**
@@ -124,6 +130,58 @@ public final class IconPack {
                 return new GlyphIcon(context, config, 24);
             case "gallery":
                 return new GlyphIcon(context, config, 27);
+            case "yahoo_mail":
+                return new GlyphIcon(context, config, 0);
+            case "yahoo_news":
+                return new GlyphIcon(context, config, 1);
+            case "yandex":
+                return new GlyphIcon(context, config, 2);
+            case "yatra":
+                return new GlyphIcon(context, config, 3);
+            case "yelp":
+                return new GlyphIcon(context, config, 4);
+            case "video_player":
+                return new GlyphIcon(context, config, 5);
+            case "zdf":
+                return new GlyphIcon(context, config, 6);
+            case "zelle":
+                return new GlyphIcon(context, config, 7);
+            case "zepto":
+                return new GlyphIcon(context, config, 8);
+            case "speed":
+                return new GlyphIcon(context, config, 11);
+            case "nbc_news":
+                return new GlyphIcon(context, config, 12);
+            case "zupee":
+                return new GlyphIcon(context, config, 13);
+            case "train":
+                return new GlyphIcon(context, config, 14);
+            case "settings":
+                return new GlyphIcon(context, config, 15);
+            case "downloads":
+                return new GlyphIcon(context, config, 16);
+            case "cloud":
+                return new GlyphIcon(context, config, 22);
+            case "folder":
+                return new GlyphIcon(context, config, 25);
+            case "radio":
+                return new GlyphIcon(context, config, 26);
+            case "gamepad":
+                return new GlyphIcon(context, config, 28);
+            case "bulb":
+                return new GlyphIcon(context, config, -1);
+            case "dialer":
+                return new ArcCircleView(context, config);
+            case "sheets":
+                return new FrameOrnament(context, config);
+            case "laugh":
+                return new LeafIcon(context, config);
+            case "shopee":
+                return new SignIconDrawable(context, config);
+            case "docs":
+                return new SquareOrnament(context, config);
+            case "qr_code":
+                return new TripleRingView(context, config);
             default:
                 return null;
         }
