@@ -45,7 +45,9 @@ public final class QuoteActionListener implements View.OnClickListener {
                 View old = (View) launcher.pages.get(0);
                 // The page's setX/setY count from a part's left/top: laid-out parts go back to (0, 0), as when new.
                 ViewGroup page = launcher.dashboard.widgets.quotes.getQuotesFullScreenBV();
-                for (int i = 0; i < page.getChildCount(); i++) page.getChildAt(i).layout(0, 0, 0, 0);
+                for (int i = 0; i < page.getChildCount(); i++) {
+                    page.getChildAt(i).layout(0, 0, 0, 0);
+                }
                 launcher.pages.set(0, adapter.createPage(0));
                 // Setting the adapter again puts the new page in place of the old one.
                 launcher.pager.setAdapter(adapter);
