@@ -186,11 +186,11 @@ public final class GlyphIcon extends BaseIcon {
 
     private void drawOuterRing(Canvas canvas) {
         // The gradient ends at 80% of the bounds width, with 0.3 and 1 as its stop range. With
-        // width 200 the end x is 160.
+        // left 0 and width 200 the end x is 160.
         createGradient(
                 bounds.left,
                 bounds.centerY(),
-                80 * bounds.width() / 100,
+                bounds.left + 80 * bounds.width() / 100,
                 bounds.centerY(),
                 0.3f,
                 1f
@@ -2108,9 +2108,8 @@ public final class GlyphIcon extends BaseIcon {
         path.quadTo(x + 0.225f * s, y + 0.400f * s, x + 0.245f * s, y + 0.370f * s);
         CurveHelper.lineTo(s, 0.330f, y, path, x + 0.245f * s);
         path.quadTo(x + 0.245f * s, y + 0.300f * s, x + 0.200f * s, y + 0.295f * s);
-        // The path is not reset after this call. It still holds this outline when the next subpath
-        // is appended at line 138, so the outline is drawn again with it.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        // The path is reset after this call, so the next bar does not draw the outline again.
+        PathRenderer.closeDrawAndReset(path, canvas, path, paint);
 
         PathHelper.moveTo(s, 0.260f, y, path, x + 0.430f * s);
         CurveHelper.lineTo(s, 0.430f, y, path, x + 0.430f * s);
@@ -2931,8 +2930,8 @@ public final class GlyphIcon extends BaseIcon {
 
     // Three rows of concentric rings, each ring set drawn with the shared paint.
     public final void drawCircles2(Canvas canvas) {
-        // The path is reset only here, so each drawPath call also redraws the rings added before
-        // it. The third call paints all nine rings, the first set three times.
+        // The path is reset before each ring set, so each drawPath call paints only its own three
+        // rings.
         path.reset();
         RectF circleBounds = bounds;
         float radiusX = radius;
@@ -2953,6 +2952,7 @@ public final class GlyphIcon extends BaseIcon {
         // Offsets are percentages of circleBounds around centerX: 22 to the left, then 2 and 26 to
         // the right.
         pointX = PathHelper.plusPercent(circleBounds, 2f, 100f, centerX);
+        path.reset();
         ringRadius = radiusX * 0.18f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         ringRadius = radiusX * 0.11f;
@@ -2961,6 +2961,7 @@ public final class GlyphIcon extends BaseIcon {
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         canvas.drawPath(path, circlePaint);
         pointX = PathHelper.plusPercent(circleBounds, 26f, 100f, centerX);
+        path.reset();
         ringRadius = radiusX * 0.18f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         ringRadius = radiusX * 0.11f;
@@ -3618,9 +3619,8 @@ public final class GlyphIcon extends BaseIcon {
             case 4:  drawDotPair(canvas); break;
             case 5:  drawOuterRing(canvas); break;
             case 6: {
-                // The end y is a fraction of the height alone, not an offset from bounds.top. With
-                // height 100 it is 80, which matches 80% down only when bounds.top is 0.
-                setPrimaryGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.height() * 80 / 100f, 0.3f, 1f);
+                // The end y is 80% of the height down from bounds.top.
+                setPrimaryGradient(bounds.centerX(), bounds.top, bounds.centerX(), bounds.top + bounds.height() * 80 / 100f, 0.3f, 1f);
                 // centerX, centerY and radius must be set before the helper draws that follow,
                 // because those helpers are called with no coordinates of their own.
                 centerX = bounds.centerX();
@@ -3658,9 +3658,8 @@ public final class GlyphIcon extends BaseIcon {
                 break;
             }
             case 8: {
-                // The end x is 80% of the width taken alone. With width 200 it is 160, measured
-                // from zero rather than from bounds.left.
-                setPrimaryGradient(bounds.left, bounds.centerY(), bounds.width() * 80 / 100f, bounds.centerY(), 0.5f, 1.0f);
+                // The end x is 80% of the width across from bounds.left.
+                setPrimaryGradient(bounds.left, bounds.centerY(), bounds.left + bounds.width() * 80 / 100f, bounds.centerY(), 0.5f, 1.0f);
                 centerX = bounds.centerX();
                 centerY = bounds.centerY();
                 radius = size * 0.5f;

@@ -155,9 +155,7 @@ public final class LeafIcon extends BaseIcon {
         float f12 = rectF.right;
         path2.quadTo(f12 - size * 0.32f, rectF.top + size * 0.369f, f12 - size * 0.26f, rectF.top + size * 0.4f);
         float f13 = rectF.right;
-        // The endpoint uses 0.23 where the left mirror uses 0.227, so the halves are not exactly
-        // symmetric.
-        path2.quadTo(f13 - size * 0.217f, rectF.top + size * 0.4f, f13 - size * 0.23f, rectF.top + size * 0.37f);
+        path2.quadTo(f13 - size * 0.217f, rectF.top + size * 0.4f, f13 - size * 0.227f, rectF.top + size * 0.37f);
         float f14 = rectF.right;
         path2.quadTo(f14 - size * 0.26f, rectF.top + size * 0.34f, f14 - size * 0.325f, rectF.top + size * 0.33f);
         float f15 = rectF.right;

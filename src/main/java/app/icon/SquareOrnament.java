@@ -36,7 +36,7 @@ public final class SquareOrnament  extends BaseIcon {
                 bounds.right-size*0.2f, bounds.top+size*0.015f);
 
         CurveHelper.curveToTop(size, 0.015f, bounds.top, tmpPath, bounds.left+size*0.2f);
-        tmpPath.quadTo(bounds.left+size*0.04f, bounds.top+size*0.055f,
+        tmpPath.quadTo(bounds.left+size*0.04f, bounds.top+size*0.05f,
                 bounds.left+size*0.015f, bounds.top+size*0.2f);
     }
 
