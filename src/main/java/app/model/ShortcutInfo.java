@@ -1,7 +1,5 @@
 package app.model;
 
-import android.net.Uri;
-
 import java.io.Serializable;
 
 /**
@@ -11,7 +9,8 @@ public final class ShortcutInfo implements Serializable
 {
 	public String packageName;
 	public String title;
-	public Uri iconUri;
+	/** The icon's Uri as text (Uri.toString()); android.net.Uri is not serializable. */
+	public String iconUri;
 	public int position;
 	public long timestamp;
 }

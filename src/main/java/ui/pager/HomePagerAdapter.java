@@ -696,7 +696,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             } else if (((Launcher) this.owner).dashboard.dockPadding == i) {
                 DashboardBuilder dashboardBuilder3 = ((Launcher) this.owner).dashboard;
                 dashboardBuilder3.getClass();
-                return null;
+                return new RelativeLayout(dashboardBuilder3.context);
             } else if (((Launcher) this.owner).dashboard.dockMargin == i) {
                 DashboardBuilder dashboardBuilder4 = ((Launcher) this.owner).dashboard;
                 dashboardBuilder4.getClass();
