@@ -655,6 +655,7 @@ public final class WatchFaceView extends BaseView {
         path.lineTo(PathMover.a(icWidth, 104, 100, this.centerX), Interpolator.e(icWidth, 51, 100, this.centerY));
 
         path.close();
+        canvas.drawPath(path, this.paint);
 
         final Paint dot = WatchFaceView.this.paint;
         // 17 dots, one every 8°, from -10° to 118° on ringRadius.

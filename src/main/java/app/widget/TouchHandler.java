@@ -426,7 +426,7 @@ public final class TouchHandler extends WidgetActions
                     }
                     catch (Exception ex) {}
                 }
-                else if (connectivityView.iconCenterY > width / 4 - connectivityView.innerRadius && connectivityView.iconCenterY < width / 4 + connectivityView.spacing + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
+                else if (connectivityView.iconCenterY > width / 4 - connectivityView.innerRadius && connectivityView.iconCenterY < width / 4 + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
                     try {
                         final Intent intent2 = new Intent();
                         intent2.setAction("android.settings.BLUETOOTH_SETTINGS");

@@ -265,22 +265,22 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
     }
 
     /**
-     * A width and height both of 0 leave paint, path and text null, so drawing such a view fails.
-     * unit is width / 60, so any width under 60 px gives 0 and collapses the shape.
+     * Paint, path and text are set for any size, so a view whose width and height are both 0 also
+     * draws. unit is width / 60, so any width under 60 px gives 0 and collapses the shape.
      */
     public ShapeIconView(int width, int height, int type, Context context, String text) {
         super(context);
         this.type = type;
         attached = false;
+        this.paint = new Paint(1);
+        this.paint.setStyle(Paint.Style.STROKE);
+        this.paint.setStrokeWidth(1.0f);
+        this.path = new Path();
+        this.text = text;
         if (width != 0 || height != 0) {
             this.width = width;
             this.height = height;
             this.unit = width / 60;
-            this.paint = new Paint(1);
-            this.paint.setStyle(Paint.Style.STROKE);
-            this.paint.setStrokeWidth(1.0f);
-            this.path = new Path();
-            this.text = text;
         }
     }
 

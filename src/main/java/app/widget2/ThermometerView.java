@@ -48,23 +48,22 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
         super(app);
         this.typeface = typeface;
         this.settings = settings;
-        // A 0x0 size skips creating paint, path and bounds, so onDraw would then fail on null
-        // fields; callers must pass a real size before the view draws.
+        // Paint, path, bounds and label are set for any size, so a 0x0 view also draws.
+        this.label = label;
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(1);
+
+        path = new Path();
+        bounds = new RectF();
         if (!(width == 0 && height == 0)) {
             this.width = width;
             this.height = height;
             // Integer division: a width under 60 gives unitSize 0 and the whole drawing collapses
             // to lines at the edges.
             unitSize = width / 60;
-            this.label = label;
 
             centerX = width / 2;
-            paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(1);
-
-            path = new Path();
-            bounds = new RectF();
         }
 
         // The touch handler is installed even for a 0x0 view, using the size passed in rather than
@@ -185,9 +184,9 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
         int tempHeight = ((centerX - 5 * unitSize) * temperature);
         // The fill uses the label colour with alpha 0x66 so the ticks stay visible under it.
         CurveHelper.applyColor(new StringBuilder("#66"), label, paint);
-        // Out-of-range Celsius values are divided by 60 instead of 40, so they are not clamped and
-        // can still run past the scale ends.
+        // Celsius values at or past the scale ends are clamped to its full length.
         if ("C".equals(unit) && (temperature >= 40 || temperature <= -40)) {
+            tempHeight = (centerX - 5 * unitSize) * Integer.signum(temperature);
 
             path.reset();
             // The path is reset without a moveTo, so the first lineTo starts from the origin and
@@ -195,8 +194,8 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
             path.lineTo(centerX - unitSize / 2, 5 * unitSize);
             // The bar grows from just left of the centre; with width 600, unitSize 10, temperature
             // 20 gives 250 * 20 / 40 = 125 px to the right.
-            path.lineTo(centerX - unitSize / 2 + (tempHeight / 60), 5 * unitSize);
-            path.lineTo(centerX - unitSize / 2 + (tempHeight / 60), height - unitSize);
+            path.lineTo(centerX - unitSize / 2 + tempHeight, 5 * unitSize);
+            path.lineTo(centerX - unitSize / 2 + tempHeight, height - unitSize);
             path.lineTo(centerX - unitSize / 2, height - unitSize);
             path.lineTo(centerX - unitSize / 2, 5 * unitSize);
             canvas.drawPath(path, paint);

@@ -65,8 +65,9 @@ public final class WaveView extends RelativeLayout implements Themeable {
         paint.setColor(Color.parseColor("#"+text));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unit/4);
-        // The path is not reset before the first figure, so segments from earlier draws keep
-        // piling up; the second figure is built only after the reset.
+        // The path is reset before each figure, so no segments of the previous frame are drawn
+        // again.
+        path.reset();
         path.moveTo(unit, centerY-(unit/2));
         // The wavePoint and waveStep results are used as x coordinates and add their own segments
         // to the same path.

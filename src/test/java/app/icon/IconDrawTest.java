@@ -100,6 +100,8 @@ public class IconDrawTest {
             if (previous != null) {
                 assertFalse("face " + index + " has the colour of the one before", b.sameAs(previous));
             }
+            // The emblem's band lies over the hexagon pattern, whose cells repeat every 20 px.
+            assertFalse("face " + index + " has no emblem", b.getPixel(166, 72) == b.getPixel(146, 72));
             previous = b;
         }
     }
@@ -115,6 +117,7 @@ public class IconDrawTest {
         }
         assertFalse(modes[0].sameAs(modes[1]));
         assertFalse(modes[1].sameAs(modes[2]));
+        new KeyBorderView(0, 0, context, "FFFFFF").draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
         Bitmap border = renderTwice(new KeyBorderView(600, 400, context, "FFFFFF"), 600, 400, "key border");
         // The notches drawn by the helper chain mirror the explicit ones on the left.
         for (int y = 0; y < 400; y++) {

@@ -169,5 +169,15 @@ public class WidgetDataTest {
         new androidx.activity.i_2(thermometer, 25).run();
         assertEquals(20, thermometer.temperature);
         assertTrue(texts(thermometer).containsAll(List.of("-120", "120")));
+        // In Celsius a reading at the scale end fills the bar to it, and one past it the same.
+        Bitmap[] bars = new Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            AppSettings.prefs.preferences.edit().putInt(launcher.getString(R.string.pref_key__temp_current), 40 + 5 * i)
+                    .putString(launcher.getString(R.string.pref_key__temp_unit), "C").apply();
+            new androidx.activity.i_2(thermometer, 25).run();
+            texts(thermometer, bars[i] = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888));
+        }
+        assertTrue(bars[0].getPixel(540, 120) >>> 24 != 0);
+        assertTrue(bars[0].sameAs(bars[1]));
     }
 }

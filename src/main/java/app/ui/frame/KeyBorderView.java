@@ -31,19 +31,19 @@ public final class KeyBorderView extends RelativeLayout {
 	public String color;
 
 	/**
-	 * When w and h are both 0, p, path and color stay null and onDraw would fail on them.
+	 * p, path and color are set for any size, so onDraw also works when w and h are both 0.
 	 */
 	public KeyBorderView(int w, int h, Context c,String color) {
 		super(c);
+			p = new Paint(Paint.ANTI_ALIAS_FLAG);
+			p.setStyle(Paint.Style.STROKE);
+			p.setStrokeWidth(1f);
+			path = new Path();
+			this.color = color;
 			if (w != 0 || h != 0) {
 				this.pw = w;
 				this.ph = h;
 				unit = pw / 60;
-				p = new Paint(Paint.ANTI_ALIAS_FLAG);
-				p.setStyle(Paint.Style.STROKE);
-				p.setStrokeWidth(1f);
-				path = new Path();
-				this.color = color;
 			}
 		}
 		
