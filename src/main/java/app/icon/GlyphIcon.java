@@ -231,10 +231,10 @@ public final class GlyphIcon extends BaseIcon {
                 0.5f,
                 1f
         );
-        // p2 and path are only aliases of the shared fields, so setting a shader on p2 changes
-        // paint itself.
-        Paint p2 = paint;
-        p2.setShader(gradient);
+        // paint and path are only aliases of the shared fields, so setting a shader on paint
+        // changes the field itself.
+        Paint paint = this.paint;
+        paint.setShader(gradient);
         Path path = this.path;
         path.reset();
         // The arc runs clockwise from 13° for 265°, ending at 278°. Because forceMoveTo is false,
@@ -263,10 +263,10 @@ public final class GlyphIcon extends BaseIcon {
         CurveHelper.lineFromTop(size, 0.001f, bounds.top, path, bounds.left + size * 0.51f);
         CurveHelper.lineFromTop(size, 0.001f, bounds.top, path, bounds.left + size * 0.67f);
         ArcUtils.segmentFromTop(size, 0.04f, bounds.top, path, bounds.left + size * 0.67f);
-        canvas.drawPath(path, p2);
+        canvas.drawPath(path, paint);
         // The second shape uses the second gradient, whose stop range starts at 0.5 instead of
         // 0.1.
-        p2.setShader(secondGradient);
+        paint.setShader(secondGradient);
         path.reset();
         PathHelper.moveFromTop(size, 0.04f, bounds.top, path, bounds.left + size * 0.67f);
         CurveHelper.lineFromTop(size, 0.04f, bounds.top, path, bounds.left + size * 0.72f);
@@ -280,9 +280,9 @@ public final class GlyphIcon extends BaseIcon {
         ArcUtils.segmentFromTop(size, 0.28f, bounds.top, path, bounds.left + size * 0.67f);
         // The flat primary colour is applied after this draw, so the following body fill is not
         // shaded.
-        CurveHelper.applyColor(ArcUtils.drawAndStartColor(canvas, path, p2, true, "#"), primaryColor, p2);
-        p2.setStrokeWidth(size * 0.01f);
-        p2.setStyle(Paint.Style.FILL);
+        CurveHelper.applyColor(ArcUtils.drawAndStartColor(canvas, path, paint, true, "#"), primaryColor, paint);
+        paint.setStrokeWidth(size * 0.01f);
+        paint.setStyle(Paint.Style.FILL);
         path.reset();
         // This repeats the outline above, shifted inward by about 0.04 of size, to give an inner
         // body drawn over the shaded edge.
@@ -320,7 +320,7 @@ public final class GlyphIcon extends BaseIcon {
                 bounds.right - size * 0.285f,
                 bounds.top + size * 0.37f
         );
-        PathHelper.finishAndRender(path, canvas, path, p2, true);
+        PathHelper.finishAndRender(path, canvas, path, paint, true);
     }
 
     private void drawFrameDetails(Canvas canvas) {
@@ -1252,29 +1252,28 @@ public final class GlyphIcon extends BaseIcon {
         RectF bounds = new RectF(this.bounds);
         // Shrink the bounds by half the stroke width so the stroke stays inside
         bounds.set(bounds.left+strokeWidth/2f, bounds.top+strokeWidth/2f, bounds.right-strokeWidth/2f, bounds.bottom-strokeWidth/2f);
-        float widthF = bounds.width();
 
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), primaryColor, paint);
 
-        float size = widthF;
+        float size = bounds.width();
         // The loop uses half the inset width as its unit. An inset width of 40 gives a unit of 20.
-        float radN = size * 0.5f;
-        this.radius = radN;
+        float radius = size * 0.5f;
+        this.radius = radius;
 
         final Path path = this.path;
         path.reset();
 
-        PathHelper.moveToBelow(radN, 0.51f, bounds.centerY(), path, bounds.centerX()+0.475f *radN);
-        path.quadTo(bounds.centerX()-0.6f *radN, bounds.centerY()+1.3f *radN, bounds.centerX()-0.85f *radN, bounds.centerY()+0.8f *radN);
-        path.quadTo(bounds.centerX()-1.1f *radN, bounds.centerY(), bounds.centerX()-0.85f *radN, bounds.centerY()-0.8f *radN);
-        path.quadTo(bounds.centerX()-0.7f *radN, bounds.centerY()-1.085f *radN, bounds.centerX()-0.35f *radN, bounds.centerY()-0.94f *radN);
-        path.quadTo(bounds.centerX(), bounds.centerY()-0.83f *radN, bounds.centerX()+0.485f *radN, bounds.centerY()-0.52f *radN);
+        PathHelper.moveToBelow(radius, 0.51f, bounds.centerY(), path, bounds.centerX()+0.475f *radius);
+        path.quadTo(bounds.centerX()-0.6f *radius, bounds.centerY()+1.3f *radius, bounds.centerX()-0.85f *radius, bounds.centerY()+0.8f *radius);
+        path.quadTo(bounds.centerX()-1.1f *radius, bounds.centerY(), bounds.centerX()-0.85f *radius, bounds.centerY()-0.8f *radius);
+        path.quadTo(bounds.centerX()-0.7f *radius, bounds.centerY()-1.085f *radius, bounds.centerX()-0.35f *radius, bounds.centerY()-0.94f *radius);
+        path.quadTo(bounds.centerX(), bounds.centerY()-0.83f *radius, bounds.centerX()+0.485f *radius, bounds.centerY()-0.52f *radius);
 
         float baseX = ArcUtils.applyColorAndGetCenterX(PathRenderer.drawAndStartColor(canvas, path, paint, "#"), secondaryColor, paint, path, bounds);
 
-        PathHelper.moveToAbove(radN, 0.475f, bounds.centerY(), path, baseX+0.55f *radN);
-        path.quadTo(bounds.centerX()+1.375f *radN, bounds.centerY(), bounds.centerX()+0.55f *radN, bounds.centerY()+0.475f *radN);
+        PathHelper.moveToAbove(radius, 0.475f, bounds.centerY(), path, baseX+0.55f *radius);
+        path.quadTo(bounds.centerX()+1.375f *radius, bounds.centerY(), bounds.centerX()+0.55f *radius, bounds.centerY()+0.475f *radius);
 
         canvas.drawPath(path, paint);
 
@@ -1349,9 +1348,9 @@ public final class GlyphIcon extends BaseIcon {
         // arrives. Whatever style and stroke width the paint holds stay in effect.
         PathSteps.applyColor(new StringBuilder("#"), strokeColor, p);
         // ---------------- 取得绘画起始点 ----------------
-        RectF rectF = bounds;
-        cx = rectF.centerX();
-        cy = rectF.centerY();
+        RectF bounds = this.bounds;
+        cx = bounds.centerX();
+        cy = bounds.centerY();
         
         // ---------------- 绘画轮廓 ----------------
         unit = size * 0.4885F;
@@ -1377,8 +1376,8 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, p);
         
         // ---------------- 绘画水平短线 ----------------
-        cx = rectF.centerX() - size * 0.233F;
-        cy = rectF.centerY() - size * 0.184F;
+        cx = bounds.centerX() - size * 0.233F;
+        cy = bounds.centerY() - size * 0.184F;
         unit = size * 0.107F;
         path.reset();
         path.moveTo(cx - unit, cy);
@@ -1386,22 +1385,22 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, p);
         
         // ---------------- 绘画垂直短线 ----------------
-        cx = rectF.centerX() - size * 0.2365F;
+        cx = bounds.centerX() - size * 0.2365F;
         path.reset();
         path.moveTo(cx, cy - unit);
         path.lineTo(cx, cy + unit);
         canvas.drawPath(path, p);
         
         // ---------------- 绘画水平短线 ----------------
-        cx = rectF.centerX() + size * 0.245F;
+        cx = bounds.centerX() + size * 0.245F;
         path.reset();
         path.moveTo(cx - unit, cy);
         path.lineTo(cx + unit, cy);
         canvas.drawPath(path, p);
         
         // ---------------- 绘画交叉线 ----------------
-        cx = rectF.centerX() - size * 0.235F;
-        cy = rectF.centerY() + size * 0.215F;
+        cx = bounds.centerX() - size * 0.235F;
+        cy = bounds.centerY() + size * 0.215F;
         // With size 100 the cross arms reach 7.6 px from their centre in each direction, smaller
         // than the 10.7 px half-length of the short lines.
         unit = size * 0.076F;
@@ -1419,8 +1418,8 @@ public final class GlyphIcon extends BaseIcon {
         CanvasSteps.drawAndApplyColor(canvas, path, p, "#", strokeColor);
         
         // ---------------- 绘画两条短线 ----------------
-        cx = rectF.centerX() + size * 0.245F;
-        cy = rectF.centerY() + size * 0.184F;
+        cx = bounds.centerX() + size * 0.245F;
+        cy = bounds.centerY() + size * 0.184F;
         // Each line spans 2 * unit horizontally, about 21.4 px for size 100.
         unit = size * 0.107F;
     
@@ -1441,9 +1440,9 @@ public final class GlyphIcon extends BaseIcon {
         // not outlines.
         PathSteps.applyColor(PaintSteps.setStyleAndBegin(p, Paint.Style.FILL, "#"), fillColor, p);
         // ---------------- 取得绘画起始点 ----------------
-        RectF rectF = bounds;
-        cx = rectF.centerX();
-        cy = rectF.centerY();
+        RectF bounds = this.bounds;
+        cx = bounds.centerX();
+        cy = bounds.centerY();
         
         // ---------------- 绘画第一个填充形状 ----------------
         unit = size * 0.515F;
@@ -1499,8 +1498,8 @@ public final class GlyphIcon extends BaseIcon {
         
         // The centre sits slightly left of and above the bounds centre. With size 100, cx is 4.8
         // px left of centre and unit is 37.5.
-        cx = CanvasSteps.applyColorCenterX(PaintSteps.setStyleAndBegin(p, Paint.Style.STROKE, "#"), strokeColor, p, rectF) - size * 0.048F;
-        cy = rectF.centerY() - size * 0.025F;
+        cx = CanvasSteps.applyColorCenterX(PaintSteps.setStyleAndBegin(p, Paint.Style.STROKE, "#"), strokeColor, p, bounds) - size * 0.048F;
+        cy = bounds.centerY() - size * 0.025F;
         unit = size * 0.375F;
         path.reset();
         path.moveTo(cx - 0.49F * unit, cy - unit);
@@ -1550,9 +1549,9 @@ public final class GlyphIcon extends BaseIcon {
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), fillColor, p);
         // ---------------- 取得绘画起始点 ----------------
-        RectF rectF = bounds;
-        cx = rectF.centerX() + size * 0.34F;
-        cy = rectF.centerY() + size * 0.14F;
+        RectF bounds = this.bounds;
+        cx = bounds.centerX() + size * 0.34F;
+        cy = bounds.centerY() + size * 0.14F;
         unit = size * 0.16F;
         RectF arc = arcRect;
         arc.set(cx - unit, cy - unit, cx + unit, cy + unit);
@@ -1565,8 +1564,8 @@ public final class GlyphIcon extends BaseIcon {
         path.arcTo(arc, 90F, -180f);
         
         // ---------------- 依次拼接弧线 ----------------
-        cx = rectF.centerX() + size * 0.15F;
-        cy = rectF.centerY() - size * 0.008F;
+        cx = bounds.centerX() + size * 0.15F;
+        cy = bounds.centerY() - size * 0.008F;
         unit = size * 0.19F;
         arc.set(cx - unit, cy - unit, cx + unit, cy + unit);
         // arcTo joins this arc to the end of the previous one with a straight segment, so the
@@ -1577,16 +1576,16 @@ public final class GlyphIcon extends BaseIcon {
         // colour switch.
         path.addArc(arc, -52F, -68F);
         
-        cx = rectF.centerX() - size * 0.160F;
-        cy = rectF.centerY() - size * 0.060F;
+        cx = bounds.centerX() - size * 0.160F;
+        cy = bounds.centerY() - size * 0.060F;
         unit = size * 0.242F;
         arc.set(cx - unit, cy - unit, cx + unit, cy + unit);
         // These arcs keep joining onto the contour from addArc, so the order of the three arcs
         // decides the outline; reordering them adds stray connecting lines.
         path.arcTo(arc, 337.75F, -170.15F);
         
-        cx = rectF.centerX() - size * 0.34F;
-        cy = rectF.centerY() + size * 0.14F;
+        cx = bounds.centerX() - size * 0.34F;
+        cy = bounds.centerY() + size * 0.14F;
         unit = size * 0.16F;
         arc.set(cx - unit, cy - unit, cx + unit, cy + unit);
         path.arcTo(arc, 257F, -160F);
@@ -1601,13 +1600,13 @@ public final class GlyphIcon extends BaseIcon {
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), strokeColor, p);
         Path path = this.path;
-        RectF rectF = bounds;
+        RectF bounds = this.bounds;
         
         // ---------------- 绘画圆环 ----------------
         path.reset();
         // A sweep of 361 degrees rather than 360 makes the ring one unbroken circle over the whole
         // bounds; Android's addArc treats a sweep of 360 or more as a full oval.
-        path.addArc(rectF, 0, 361);
+        path.addArc(bounds, 0, 361);
         canvas.drawPath(path, p);
         
         // ---------------- 绘画填充 ----------------
@@ -1615,33 +1614,33 @@ public final class GlyphIcon extends BaseIcon {
         path.reset();
         // The marks are placed from the edges of bounds, not its centre, and scale with size. With
         // size 100, the left mark's tip sits 9 px in from the left edge.
-        PathMoves.moveToPlus(size, 0.465F, rectF.top, path, rectF.left + size * 0.005F);
-        PathSteps.lineToPlus(size, 0.506F, rectF.top, path, rectF.left + size * 0.09F);
-        PathSteps.lineToPlus(size, 0.545F, rectF.top, path, rectF.left + size * 0.005F);
-        PathMoves.moveToPlus(size, 0.465F, rectF.top, path, rectF.right - size * 0.005F);
-        PathSteps.lineToPlus(size, 0.504F, rectF.top, path, rectF.right - size * 0.09F);
-        PathSteps.lineToPlus(size, 0.545F, rectF.top, path, rectF.right - size * 0.005F);
+        PathMoves.moveToPlus(size, 0.465F, bounds.top, path, bounds.left + size * 0.005F);
+        PathSteps.lineToPlus(size, 0.506F, bounds.top, path, bounds.left + size * 0.09F);
+        PathSteps.lineToPlus(size, 0.545F, bounds.top, path, bounds.left + size * 0.005F);
+        PathMoves.moveToPlus(size, 0.465F, bounds.top, path, bounds.right - size * 0.005F);
+        PathSteps.lineToPlus(size, 0.504F, bounds.top, path, bounds.right - size * 0.09F);
+        PathSteps.lineToPlus(size, 0.545F, bounds.top, path, bounds.right - size * 0.005F);
         
-        PathMoves.moveToPlus(size, 0.005F, rectF.top, path, rectF.right - size * 0.461F);
-        PathSteps.lineToPlus(size, 0.09F, rectF.top, path, rectF.right - size * 0.502F);
-        PathSteps.lineToPlus(size, 0.005F, rectF.top, path, rectF.right - size * 0.54F);
-        PathMoves.moveToMinus(size, 0.005F, rectF.bottom, path, rectF.right - size * 0.461F);
-        PathSteps.lineToMinus(size, 0.09F, rectF.bottom, path, rectF.right - size * 0.502F);
-        PathSteps.lineToMinus(size, 0.005F, rectF.bottom, path, rectF.right - size * 0.54F);
+        PathMoves.moveToPlus(size, 0.005F, bounds.top, path, bounds.right - size * 0.461F);
+        PathSteps.lineToPlus(size, 0.09F, bounds.top, path, bounds.right - size * 0.502F);
+        PathSteps.lineToPlus(size, 0.005F, bounds.top, path, bounds.right - size * 0.54F);
+        PathMoves.moveToMinus(size, 0.005F, bounds.bottom, path, bounds.right - size * 0.461F);
+        PathSteps.lineToMinus(size, 0.09F, bounds.bottom, path, bounds.right - size * 0.502F);
+        PathSteps.lineToMinus(size, 0.005F, bounds.bottom, path, bounds.right - size * 0.54F);
         // The edge marks are drawn in strokeColor, then the paint switches to fillColor and the
         // path is cleared for the inner shapes.
         PathStrokes.applyColorAndReset(PathStrokes.drawAndBegin(canvas, path, p, "#"), fillColor, p, path);
         
         // ---------------- 绘画填充 ----------------
-        PathMoves.moveToPlus(size, 0.315F, rectF.top, path, rectF.left + size * 0.31F);
-        PathSteps.lineToPlus(size, 0.52F, rectF.top, path, rectF.left + size * 0.44F);
-        PathSteps.lineToPlus(size, 0.45F, rectF.top, path, rectF.left + size * 0.51F);
+        PathMoves.moveToPlus(size, 0.315F, bounds.top, path, bounds.left + size * 0.31F);
+        PathSteps.lineToPlus(size, 0.52F, bounds.top, path, bounds.left + size * 0.44F);
+        PathSteps.lineToPlus(size, 0.45F, bounds.top, path, bounds.left + size * 0.51F);
     
         // This mirrors the shape above it, measured from the bottom-right corner instead of the
         // top-left.
-        PathMoves.moveToMinus(size, 0.31F, rectF.bottom, path, rectF.right - size * 0.315F);
-        PathSteps.lineToMinus(size, 0.51F, rectF.bottom, path, rectF.right - size * 0.45F);
-        PathSteps.lineToMinus(size, 0.445F, rectF.bottom, path, rectF.right - size * 0.515F);
+        PathMoves.moveToMinus(size, 0.31F, bounds.bottom, path, bounds.right - size * 0.315F);
+        PathSteps.lineToMinus(size, 0.51F, bounds.bottom, path, bounds.right - size * 0.45F);
+        PathSteps.lineToMinus(size, 0.445F, bounds.bottom, path, bounds.right - size * 0.515F);
         canvas.drawPath(path, p);
     }
 
@@ -1649,12 +1648,12 @@ public final class GlyphIcon extends BaseIcon {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
 
-        RectF rectF = this.bounds;
+        RectF bounds = this.bounds;
         // ux0, uy0 and unit are reused as scratch values and reassigned several times in this
         // method; each later block sets them again before use, so statements cannot be reordered
         // across those assignments.
-        this.ux0 = rectF.centerX();
-        this.uy0 = rectF.centerY();
+        this.ux0 = bounds.centerX();
+        this.uy0 = bounds.centerY();
         this.unit = this.size * 0.03f;
 
         // eyes
@@ -1667,19 +1666,19 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
 
         // upper half arc
-        float smileY = rectF.centerY() - this.size * 0.25f;
+        float smileY = bounds.centerY() - this.size * 0.25f;
         // From here uy0 is a quarter of size above the centre, and the curve below starts relative
         // to this raised point rather than the bounds centre.
         this.uy0 = smileY;
         // unit grows from 0.03 × size (corner radius of the eyes) to 0.28 × size, which scales the
         // arc; for size 100 the arc box spans about 62 px across.
         this.unit = this.size * 0.28f;
-        RectF rectF2 = this.tmpRect;
-        rectF2.set(this.ux0 - this.unit * 1.09f, smileY - this.unit * 0.89f, this.ux0 + this.unit * 1.13f, smileY + this.unit * 1f);
+        RectF box = this.tmpRect;
+        box.set(this.ux0 - this.unit * 1.09f, smileY - this.unit * 0.89f, this.ux0 + this.unit * 1.13f, smileY + this.unit * 1f);
         path.reset();
         // A sweep of -180 from 0 degrees traces the upper half of the oval, counter-clockwise on
         // screen.
-        path.addArc(rectF2, 0f, -180f);
+        path.addArc(box, 0f, -180f);
         canvas.drawPath(path, paint);
 
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -1689,20 +1688,20 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
 
         // small oval
-        this.ux0 = rectF.centerX() + this.size * 0.07f;
-        float cy1 = rectF.centerY() + this.size * 0.022f;
-        float nr = this.size * 0.041f;
-        this.uy0 = cy1;
-        this.unit = nr;
-        rectF2.set(this.ux0 - nr * 1.5f, cy1 - nr * 0.9f, this.ux0 + nr * 1.5f, cy1 + nr * 0.9f);
+        this.ux0 = bounds.centerX() + this.size * 0.07f;
+        float ovalCenterY = bounds.centerY() + this.size * 0.022f;
+        float ovalRadius = this.size * 0.041f;
+        this.uy0 = ovalCenterY;
+        this.unit = ovalRadius;
+        box.set(this.ux0 - ovalRadius * 1.5f, ovalCenterY - ovalRadius * 0.9f, this.ux0 + ovalRadius * 1.5f, ovalCenterY + ovalRadius * 0.9f);
         path.reset();
-        path.addArc(rectF2, 0f, 360f);
+        path.addArc(box, 0f, 360f);
         canvas.drawPath(path, paint);
 
         // The centre is restored here because the small oval block moved ux0 right by 0.07 × size
         // and changed uy0.
-        this.ux0 = rectF.centerX();
-        this.uy0 = rectF.centerY();
+        this.ux0 = bounds.centerX();
+        this.uy0 = bounds.centerY();
         path.reset();
         PathMover.moveToBelow(this.size, 0.138f, this.uy0, path, this.ux0 + this.size * 0.04f);
         path.quadTo(this.ux0 + this.size * 0.282f, this.uy0 + this.size * 0.065f, this.ux0 + this.size * 0.248f, this.uy0 - this.size * 0.295f);
@@ -1744,10 +1743,9 @@ public final class GlyphIcon extends BaseIcon {
         Path path = this.path;
         path.reset();
 
-        RectF rectF = this.bounds;
+        RectF bounds = this.bounds;
         // The offset is always zero, so the cup starts exactly at the left edge of bounds.
-        float leftArcPartOffset = s * 0.0F;
-        PathMover.moveToBelow(s, 0.5f, rectF.top, path, rectF.left + leftArcPartOffset);
+        PathMover.moveToBelow(s, 0.5f, bounds.top, path, bounds.left + s * 0.0F);
 
         path.rLineTo(0.0f, s * 0.373f);
         // Each rQuadTo with equal control and end components rounds a 90-degree corner; with unit
@@ -1770,8 +1768,7 @@ public final class GlyphIcon extends BaseIcon {
         path.reset();
 
         RectF topRect = this.bounds;
-        float startX = topRect.right;
-        PathMover.moveToBelow(s, 0.3f, topRect.top, path, startX - s * 0.010f);
+        PathMover.moveToBelow(s, 0.3f, topRect.top, path, topRect.right - s * 0.010f);
 
         path.rLineTo(0.0f, -s * 0.060f);
         path.rQuadTo(0.0f, -unit * 9.0f, -unit * 9.0f, -unit * 9.0f);
@@ -1788,9 +1785,7 @@ public final class GlyphIcon extends BaseIcon {
         path.reset();
         // Each of the three lines is a separate subpath from moveToBelow, so all three are stroked
         // by one drawPath call.
-        float smallLeftX = this.bounds.left;
-        float smallY = this.bounds.top;
-        PathMover.moveToBelow(s, 0.532f, smallY, path, smallLeftX + s * 0.165f);
+        PathMover.moveToBelow(s, 0.532f, this.bounds.top, path, this.bounds.left + s * 0.165f);
         CurveHelper.lineToBelow(s, 0.532f, this.bounds.top, path, this.bounds.left + s * 0.540f);
 
         PathMover.moveToBelow(s, 0.665f, this.bounds.top, path, this.bounds.left + s * 0.235f);
@@ -1849,7 +1844,7 @@ public final class GlyphIcon extends BaseIcon {
     }
     public final void drawByVariant(Canvas canvas) {
 
-        RectF rectF = this.bounds;
+        RectF bounds = this.bounds;
         Paint paint = this.paint;
         Path path = this.path;
         this.ux0 = this.centerX;
@@ -1864,46 +1859,46 @@ public final class GlyphIcon extends BaseIcon {
 
                 // left part
                 float unit = this.unit;
-                float centX = this.ux0;
-                float centY = this.uy0;
-                PathMover.moveToBelow(unit, 0.01f, centY, path, centX - unit * 0.55f);
-                CurveHelper.lineToBelow(unit, 0.17f, centY, path, centX - unit * 0.55f);
-                CurveHelper.lineToBelow(unit, 0.17f, centY, path, centX - unit * 0.7f);
-                CurveHelper.lineToBelow(unit, 0.325f, centY, path, centX - unit * 0.7f);
-                CurveHelper.lineToBelow(unit, 0.325f, centY, path, centX - unit * 0.55f);
-                CurveHelper.lineToBelow(unit, 0.485f, centY, path, centX - unit * 0.55f);
-                CurveHelper.lineToBelow(unit, 0.485f, centY, path, centX - unit * 0.375f);
-                CurveHelper.lineToBelow(unit, 0.325f, centY, path, centX - unit * 0.375f);
-                CurveHelper.lineToBelow(unit, 0.325f, centY, path, centX - unit * 0.225f);
-                CurveHelper.lineToBelow(unit, 0.17f, centY, path, centX - unit * 0.225f);
-                CurveHelper.lineToBelow(unit, 0.17f, centY, path, centX - unit * 0.375f);
-                ArcUtils.finishBelow(unit, 0.01f, centY, path, centX - unit * 0.375f);
+                float centerX = this.ux0;
+                float centerY = this.uy0;
+                PathMover.moveToBelow(unit, 0.01f, centerY, path, centerX - unit * 0.55f);
+                CurveHelper.lineToBelow(unit, 0.17f, centerY, path, centerX - unit * 0.55f);
+                CurveHelper.lineToBelow(unit, 0.17f, centerY, path, centerX - unit * 0.7f);
+                CurveHelper.lineToBelow(unit, 0.325f, centerY, path, centerX - unit * 0.7f);
+                CurveHelper.lineToBelow(unit, 0.325f, centerY, path, centerX - unit * 0.55f);
+                CurveHelper.lineToBelow(unit, 0.485f, centerY, path, centerX - unit * 0.55f);
+                CurveHelper.lineToBelow(unit, 0.485f, centerY, path, centerX - unit * 0.375f);
+                CurveHelper.lineToBelow(unit, 0.325f, centerY, path, centerX - unit * 0.375f);
+                CurveHelper.lineToBelow(unit, 0.325f, centerY, path, centerX - unit * 0.225f);
+                CurveHelper.lineToBelow(unit, 0.17f, centerY, path, centerX - unit * 0.225f);
+                CurveHelper.lineToBelow(unit, 0.17f, centerY, path, centerX - unit * 0.375f);
+                ArcUtils.finishBelow(unit, 0.01f, centerY, path, centerX - unit * 0.375f);
 
                 // dots
-                this.cx = PathMover.scaledX(rectF, 23.25f, 100f, this.ux0);
-                this.cy = ArcUtils.scaledY(rectF, 4.5f, 100f, this.uy0);
+                this.cx = PathMover.scaledX(bounds, 23.25f, 100f, this.ux0);
+                this.cy = ArcUtils.scaledY(bounds, 4.5f, 100f, this.uy0);
                 // The same radius is reused for all four dots; cx and cy are only partly updated
                 // between circles, so the second dot shares cx with the first and the fourth
                 // shares cy with the third.
                 this.cr = this.unit * 0.10f;
                 path.addCircle(cx, cy, cr, Path.Direction.CW);
 
-                this.cy = ArcUtils.scaledY(rectF, 20.0f, 100f, this.uy0);
+                this.cy = ArcUtils.scaledY(bounds, 20.0f, 100f, this.uy0);
                 path.addCircle(cx, cy, cr, Path.Direction.CW);
 
-                this.cx = PathMover.scaledX(rectF, 15.25f, 100f, this.ux0);
-                this.cy = ArcUtils.scaledY(rectF, 12.25f, 100f, this.uy0);
+                this.cx = PathMover.scaledX(bounds, 15.25f, 100f, this.ux0);
+                this.cy = ArcUtils.scaledY(bounds, 12.25f, 100f, this.uy0);
                 path.addCircle(cx, cy, cr, Path.Direction.CW);
 
-                this.cx = PathMover.scaledX(rectF, 31.0f, 100f, this.ux0);
+                this.cx = PathMover.scaledX(bounds, 31.0f, 100f, this.ux0);
                 path.addCircle(cx, cy, cr, Path.Direction.CW);
                 canvas.drawPath(path, paint);
                 break;
             }
 
             case 16:
-                this.cx = PathMover.scaledX(rectF, 31.5f, 100f, this.ux0);
-                this.cy = ArcUtils.scaledY(rectF, 26.5f, 100f, this.uy0);
+                this.cx = PathMover.scaledX(bounds, 31.5f, 100f, this.ux0);
+                this.cy = ArcUtils.scaledY(bounds, 26.5f, 100f, this.uy0);
                 // The radius is 0.35 × unit, which is much larger than the dots of variant 28.
                 this.cr = this.unit * 0.35f;
                 path.reset();
@@ -1918,32 +1913,32 @@ public final class GlyphIcon extends BaseIcon {
                 path.setFillType(Path.FillType.EVEN_ODD);
 
                 // left part
-                float centX2 = this.ux0;
-                float centY2 = this.uy0;
-                PathMover.moveToAbove(s, 0.2f, centY2, path, centX2 - s * 0.185f);
-                CurveHelper.lineToBelow(s, 0.4f, centY2, path, centX2 - s * 0.06f);
-                CurveHelper.lineToBelow(s, 0.395f, centY2, path, centX2 - s * 0.055f);
-                ArcUtils.finishAbove(s, 0.205f, centY2, path, centX2 - s * 0.18f);
+                float centerX = this.ux0;
+                float centerY = this.uy0;
+                PathMover.moveToAbove(s, 0.2f, centerY, path, centerX - s * 0.185f);
+                CurveHelper.lineToBelow(s, 0.4f, centerY, path, centerX - s * 0.06f);
+                CurveHelper.lineToBelow(s, 0.395f, centerY, path, centerX - s * 0.055f);
+                ArcUtils.finishAbove(s, 0.205f, centerY, path, centerX - s * 0.18f);
 
                 // right part
-                PathMover.moveToAbove(s, 0.2f, centY2, path, centX2 + s * 0.185f);
-                CurveHelper.lineToBelow(s, 0.4f, centY2, path, centX2 + s * 0.06f);
-                CurveHelper.lineToBelow(s, 0.405f, centY2, path, centX2 + s * 0.065f);
-                ArcUtils.finishAbove(s, 0.195f, centY2, path, centX2 + s * 0.19f);
+                PathMover.moveToAbove(s, 0.2f, centerY, path, centerX + s * 0.185f);
+                CurveHelper.lineToBelow(s, 0.4f, centerY, path, centerX + s * 0.06f);
+                CurveHelper.lineToBelow(s, 0.405f, centerY, path, centerX + s * 0.065f);
+                ArcUtils.finishAbove(s, 0.195f, centerY, path, centerX + s * 0.19f);
 
                 // wavy band
-                PathMover.moveToAbove(s, 0.285f, centY2, path, centX2 - s * 0.22f);
-                path.quadTo(centX2 - s * 0.175f, centY2 - s * 0.355f, centX2 - s * 0.14f, centY2 - s * 0.295f);
-                path.quadTo(centX2 - s * 0.095f, centY2 - s * 0.355f, centX2 - s * 0.050f, centY2 - s * 0.295f);
-                path.quadTo(centX2, centY2 - s * 0.355f, centX2 + s * 0.040f, centY2 - s * 0.295f);
-                path.quadTo(centX2 + s * 0.070f, centY2 - s * 0.355f, centX2 + s * 0.120f, centY2 - s * 0.295f);
-                path.quadTo(centX2 + s * 0.165f, centY2 - s * 0.355f, centX2 + s * 0.210f, centY2 - s * 0.285f);
-                CurveHelper.lineToAbove(s, 0.27f, centY2, path, centX2 + s * 0.21f);
-                path.quadTo(centX2 + s * 0.165f, centY2 - s * 0.35f, centX2 + s * 0.120f, centY2 - s * 0.280f);
-                path.quadTo(centX2 + s * 0.07f, centY2 - s * 0.35f, centX2 + s * 0.04f, centY2 - s * 0.280f);
-                path.quadTo(centX2, centY2 - s * 0.35f, centX2 - s * 0.050f, centY2 - s * 0.280f);
-                path.quadTo(centX2 - s * 0.095f, centY2 - s * 0.35f, centX2 - s * 0.140f, centY2 - s * 0.280f);
-                path.quadTo(centX2 - s * 0.175f, centY2 - s * 0.35f, centX2 - s * 0.220f, centY2 - s * 0.270f);
+                PathMover.moveToAbove(s, 0.285f, centerY, path, centerX - s * 0.22f);
+                path.quadTo(centerX - s * 0.175f, centerY - s * 0.355f, centerX - s * 0.14f, centerY - s * 0.295f);
+                path.quadTo(centerX - s * 0.095f, centerY - s * 0.355f, centerX - s * 0.050f, centerY - s * 0.295f);
+                path.quadTo(centerX, centerY - s * 0.355f, centerX + s * 0.040f, centerY - s * 0.295f);
+                path.quadTo(centerX + s * 0.070f, centerY - s * 0.355f, centerX + s * 0.120f, centerY - s * 0.295f);
+                path.quadTo(centerX + s * 0.165f, centerY - s * 0.355f, centerX + s * 0.210f, centerY - s * 0.285f);
+                CurveHelper.lineToAbove(s, 0.27f, centerY, path, centerX + s * 0.21f);
+                path.quadTo(centerX + s * 0.165f, centerY - s * 0.35f, centerX + s * 0.120f, centerY - s * 0.280f);
+                path.quadTo(centerX + s * 0.07f, centerY - s * 0.35f, centerX + s * 0.04f, centerY - s * 0.280f);
+                path.quadTo(centerX, centerY - s * 0.35f, centerX - s * 0.050f, centerY - s * 0.280f);
+                path.quadTo(centerX - s * 0.095f, centerY - s * 0.35f, centerX - s * 0.140f, centerY - s * 0.280f);
+                path.quadTo(centerX - s * 0.175f, centerY - s * 0.35f, centerX - s * 0.220f, centerY - s * 0.270f);
                 path.close();
                 canvas.drawPath(path, paint);
                 break;
@@ -2184,35 +2179,35 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     /**
-     * X is the stroke's horizontal anchor, while the vertical position always comes from originY.
+     * x is the stroke's horizontal anchor, while the vertical position always comes from originY.
      * Any path content the caller has not drawn yet is discarded.
      */
-    public final void drawStroke (final Canvas c, final float X) {
+    public final void drawStroke (final Canvas c, final float x) {
         path.reset();
 
         float s = this.radius;
         float originY = this.centerY;
         float radius;
 
-        PathHelper.moveTo(s, 0.380f, originY, path, X - s * 0.020f);
-        CurveHelper.lineTo(s, 0.380f, originY, path, X + s * 0.060f);
-        path.quadTo(X + s * 0.070f, originY + s * 0.320f, X + s * 0.010f, originY + s * 0.305f);
-        ovalX = X + s * 0.005f;
+        PathHelper.moveTo(s, 0.380f, originY, path, x - s * 0.020f);
+        CurveHelper.lineTo(s, 0.380f, originY, path, x + s * 0.060f);
+        path.quadTo(x + s * 0.070f, originY + s * 0.320f, x + s * 0.010f, originY + s * 0.305f);
+        ovalX = x + s * 0.005f;
         ovalY = originY + s * 0.370f;
         radius =  s * 0.065f;
-        // The oval is centred at X + 0.005s with radius 0.065s. The sweep starts at 270° (the top)
+        // The oval is centred at x + 0.005s with radius 0.065s. The sweep starts at 270° (the top)
         // and runs 235° counter-clockwise. Because forceMoveTo is false, a straight segment joins
         // the arc start to the end of the previous curve.
         path.arcTo(ovalX - radius, ovalY - radius, ovalX + radius, ovalY + radius, 270.0f, -235.0f, false);
-        CurveHelper.lineTo(s, 0.385f, originY, path, X + s * 0.045f);
-        path.quadTo(X + s * 0.005f, originY + s * 0.415f, X - s * 0.020f, originY + s * 0.380f);
+        CurveHelper.lineTo(s, 0.385f, originY, path, x + s * 0.045f);
+        path.quadTo(x + s * 0.005f, originY + s * 0.415f, x - s * 0.020f, originY + s * 0.380f);
         path.close();
 
         // This second contour is drawn in the same call as the first. Under an even-odd fill, any
         // region it overlaps with the first shape becomes a hole.
-        PathHelper.moveTo(s, 0.355f, originY, path, X -  0.020f * s);
-        CurveHelper.lineTo(s, 0.355f, originY, path, X + s * 0.030f);
-        path.quadTo(X + s * 0.010f, originY + s * 0.320f, X -  0.020f * s, originY + s * 0.355f);
+        PathHelper.moveTo(s, 0.355f, originY, path, x -  0.020f * s);
+        CurveHelper.lineTo(s, 0.355f, originY, path, x + s * 0.030f);
+        path.quadTo(x + s * 0.010f, originY + s * 0.320f, x -  0.020f * s, originY + s * 0.355f);
 
         c.drawPath(path, paint);
     }
@@ -2669,75 +2664,75 @@ public final class GlyphIcon extends BaseIcon {
         RectF bounds = this.bounds;
         float left = bounds.left;
         float top = bounds.top;
-        float radius = this.size;
-        // The y fraction comes before top, and the x is passed already offset by left. With radius
+        float size = this.size;
+        // The y fraction comes before top, and the x is passed already offset by left. With size
         // 100 and left 10, this point's x is 100 * 0.04 + 10 = 14.
-        PathMover.movePoint(radius, 0.8F, top, path, radius * 0.04F + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, radius * 0.2F + left);
-        CurveHelper.lineToPoint(radius, 0.835F, top, path, 0.2F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, 0.105F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, 0.21F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, 0.21F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, radius * 0.04F + left);
-        CurveHelper.lineToPoint(radius, 0.96F, top, path, radius * 0.04F + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, 0.135F * radius + left);
-        ArcUtils.arcPoint(radius, 0.84F, top, path, 0.04F * radius + left);
-        PathMover.movePoint(radius, 0.8F, top, path, radius * 0.235F + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, radius * 0.288F + left);
-        CurveHelper.lineToPoint(radius, 0.92F, top, path, radius * 0.288F + left);
+        PathMover.movePoint(size, 0.8F, top, path, size * 0.04F + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, size * 0.2F + left);
+        CurveHelper.lineToPoint(size, 0.835F, top, path, 0.2F * size + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, 0.105F * size + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, 0.21F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, 0.21F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, size * 0.04F + left);
+        CurveHelper.lineToPoint(size, 0.96F, top, path, size * 0.04F + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, 0.135F * size + left);
+        ArcUtils.arcPoint(size, 0.84F, top, path, 0.04F * size + left);
+        PathMover.movePoint(size, 0.8F, top, path, size * 0.235F + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, size * 0.288F + left);
+        CurveHelper.lineToPoint(size, 0.92F, top, path, size * 0.288F + left);
         // Two cubics with control points below y 0.92 round the bottom of this U-shaped block. The
         // first curve forms the inner curve and the second forms the outer one.
-        path.cubicTo(0.288F * radius + left, radius * 0.96F + top, radius * 0.365F + left, 0.96F * radius + top,
-                radius * 0.365F + left, radius * 0.92F + top);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, 0.365F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, radius * 0.415F + left);
-        CurveHelper.lineToPoint(radius, 0.92F, top, path, radius * 0.415F + left);
-        path.cubicTo(0.415F * radius + left, 1.02F * radius + top, radius * 0.235F + left, 1.02F * radius + top,
-                0.235F * radius + left, radius * 0.92F + top);
+        path.cubicTo(0.288F * size + left, size * 0.96F + top, size * 0.365F + left, 0.96F * size + top,
+                size * 0.365F + left, size * 0.92F + top);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, 0.365F * size + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, size * 0.415F + left);
+        CurveHelper.lineToPoint(size, 0.92F, top, path, size * 0.415F + left);
+        path.cubicTo(0.415F * size + left, 1.02F * size + top, size * 0.235F + left, 1.02F * size + top,
+                0.235F * size + left, size * 0.92F + top);
         // Closing here stops the next movePoint's subpath from joining this one. Each letter-like
         // block is a separate subpath of the same fill.
         path.close();
-        PathMover.movePoint(radius, 0.8F, top, path, 0.455F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, 0.55F * radius + left);
-        path.cubicTo(radius * 0.64F + left, radius * 0.8F + top, radius * 0.64F + left, radius * 0.94F + top,
-                0.55F * radius + left, radius * 0.94F + top);
-        CurveHelper.lineToPoint(radius, 0.94F, top, path, radius * 0.505F + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, radius * 0.505F + left);
-        ArcUtils.arcPoint(radius, 0.995F, top, path, 0.455F * radius + left);
-        PathMover.movePoint(radius, 0.84F, top, path, radius * 0.505F + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, 0.53F * radius + left);
-        path.cubicTo(0.575F * radius + left, radius * 0.84F + top, 0.575F * radius + left, radius * 0.9F + top,
-                0.53F * radius + left, radius * 0.9F + top);
-        ArcUtils.arcPoint(radius, 0.9F, top, path, 0.505F * radius + left);
-        PathMover.movePoint(radius, 0.8F, top, path, 0.645F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, 0.78F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, 0.778F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, radius * 0.695F + left);
-        CurveHelper.lineToPoint(radius, 0.875F, top, path, radius * 0.695F + left);
-        CurveHelper.lineToPoint(radius, 0.875F, top, path, 0.767F * radius + left);
+        PathMover.movePoint(size, 0.8F, top, path, 0.455F * size + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, 0.55F * size + left);
+        path.cubicTo(size * 0.64F + left, size * 0.8F + top, size * 0.64F + left, size * 0.94F + top,
+                0.55F * size + left, size * 0.94F + top);
+        CurveHelper.lineToPoint(size, 0.94F, top, path, size * 0.505F + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, size * 0.505F + left);
+        ArcUtils.arcPoint(size, 0.995F, top, path, 0.455F * size + left);
+        PathMover.movePoint(size, 0.84F, top, path, size * 0.505F + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, 0.53F * size + left);
+        path.cubicTo(0.575F * size + left, size * 0.84F + top, 0.575F * size + left, size * 0.9F + top,
+                0.53F * size + left, size * 0.9F + top);
+        ArcUtils.arcPoint(size, 0.9F, top, path, 0.505F * size + left);
+        PathMover.movePoint(size, 0.8F, top, path, 0.645F * size + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, 0.78F * size + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, 0.778F * size + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, size * 0.695F + left);
+        CurveHelper.lineToPoint(size, 0.875F, top, path, size * 0.695F + left);
+        CurveHelper.lineToPoint(size, 0.875F, top, path, 0.767F * size + left);
         // The x values step slightly, for example 0.767 to 0.765, so the vertical edges are a
         // little slanted.
-        CurveHelper.lineToPoint(radius, 0.915F, top, path, 0.765F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.915F, top, path, radius * 0.695F + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, radius * 0.695F + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, 0.79F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, 0.788F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, 0.695F * radius + left);
-        path.quadTo(0.64F * radius + left, radius * 0.995F + top, 0.645F * radius + left, radius * 0.95F + top);
+        CurveHelper.lineToPoint(size, 0.915F, top, path, 0.765F * size + left);
+        CurveHelper.lineToPoint(size, 0.915F, top, path, size * 0.695F + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, size * 0.695F + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, 0.79F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, 0.788F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, 0.695F * size + left);
+        path.quadTo(0.64F * size + left, size * 0.995F + top, 0.645F * size + left, size * 0.95F + top);
         path.close();
-        PathMover.movePoint(radius, 0.8F, top, path, 0.82F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.8F, top, path, 0.955F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, 0.953F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.84F, top, path, radius * 0.87F + left);
-        CurveHelper.lineToPoint(radius, 0.875F, top, path, radius * 0.87F + left);
-        CurveHelper.lineToPoint(radius, 0.875F, top, path, 0.942F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.915F, top, path, radius * 0.94F + left);
-        CurveHelper.lineToPoint(radius, 0.915F, top, path, radius * 0.87F + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, radius * 0.87F + left);
-        CurveHelper.lineToPoint(radius, 0.95F, top, path, 0.965F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, 0.963F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.995F, top, path, 0.87F * radius + left);
-        path.quadTo(0.815F * radius + left, 0.995F * radius + top, 0.82F * radius + left, radius * 0.95F + top);
+        PathMover.movePoint(size, 0.8F, top, path, 0.82F * size + left);
+        CurveHelper.lineToPoint(size, 0.8F, top, path, 0.955F * size + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, 0.953F * size + left);
+        CurveHelper.lineToPoint(size, 0.84F, top, path, size * 0.87F + left);
+        CurveHelper.lineToPoint(size, 0.875F, top, path, size * 0.87F + left);
+        CurveHelper.lineToPoint(size, 0.875F, top, path, 0.942F * size + left);
+        CurveHelper.lineToPoint(size, 0.915F, top, path, size * 0.94F + left);
+        CurveHelper.lineToPoint(size, 0.915F, top, path, size * 0.87F + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, size * 0.87F + left);
+        CurveHelper.lineToPoint(size, 0.95F, top, path, 0.965F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, 0.963F * size + left);
+        CurveHelper.lineToPoint(size, 0.995F, top, path, 0.87F * size + left);
+        path.quadTo(0.815F * size + left, 0.995F * size + top, 0.82F * size + left, size * 0.95F + top);
         path.close();
     }
 
@@ -2747,7 +2742,7 @@ public final class GlyphIcon extends BaseIcon {
         float extent = radius;
         path.reset();
         // The Alt helpers place points relative to the centre using extent, not relative to
-        // bounds.left and bounds.top using radius.
+        // bounds.left and bounds.top using size.
         PathMover.movePointAlt(extent, 0.458F, centerY, path, centerX - extent * 0.968F);
         CurveHelper.lineToPointAlt(extent, 0.73F, centerY, path, centerX - extent * 0.968F);
         path.quadTo(centerX - extent * 0.95F, centerY - 0.925F * extent, centerX - extent * 0.75F, centerY - extent * 0.95F);
@@ -2770,16 +2765,16 @@ public final class GlyphIcon extends BaseIcon {
         path.reset();
         RectF bounds = this.bounds;
         float left = bounds.left;
-        float radius = this.size;
-        PathMover.movePointAlt(radius, 0.18F, bounds.bottom, path, radius * 0.32F + left);
+        float size = this.size;
+        PathMover.movePointAlt(size, 0.18F, bounds.bottom, path, size * 0.32F + left);
         // This point is placed from bounds.top while the start point was placed from
         // bounds.bottom. The bar spans the full height of the bounds, so it stretches if the
         // bounds are not square.
-        CurveHelper.lineToPoint(radius, 0.5F, bounds.top, path, 0.005F * radius + left);
-        CurveHelper.lineToPoint(radius, 0.18F, bounds.top, path, 0.32F * radius + left);
+        CurveHelper.lineToPoint(size, 0.5F, bounds.top, path, 0.005F * size + left);
+        CurveHelper.lineToPoint(size, 0.18F, bounds.top, path, 0.32F * size + left);
         // buildBarPath builds the path but does not draw it. The caller must draw the shared path
         // before another shape method resets it.
-        ArcUtils.arcPoint(radius, 0.18F, bounds.top, path, 0.95F * radius + left);
+        ArcUtils.arcPoint(size, 0.18F, bounds.top, path, 0.95F * size + left);
     }
 
     // Draws a rounded frame with a notch cut out (even-odd fill).
@@ -2790,23 +2785,23 @@ public final class GlyphIcon extends BaseIcon {
         float left = bounds.left;
         float right = bounds.right;
         float top = bounds.top;
-        float radius = this.size;
-        PathMover.movePoint(radius, 0.08F, top, path, radius * 0.09F + left);
-        path.quadTo(radius * 0.08F + left, radius * 0.01F + top, radius * 0.15F + left, radius * 0.01F + top);
-        CurveHelper.lineToPoint(radius, 0.01F, top, path, right - radius * 0.15F);
-        path.quadTo(right - radius * 0.08F, 0.01F * radius + top, right - radius * 0.09F, radius * 0.08F + top);
-        CurveHelper.lineToPoint(radius, 0.48F, top, path, right - radius * 0.09F);
-        path.quadTo(right - radius * 0.09F, radius * 0.54F + top, right - radius * 0.15F, radius * 0.54F + top);
-        CurveHelper.lineToPoint(radius, 0.54F, top, path, radius * 0.15F + left);
-        path.quadTo(0.08F * radius + left, 0.54F * radius + top, 0.09F * radius + left, radius * 0.48F + top);
+        float size = this.size;
+        PathMover.movePoint(size, 0.08F, top, path, size * 0.09F + left);
+        path.quadTo(size * 0.08F + left, size * 0.01F + top, size * 0.15F + left, size * 0.01F + top);
+        CurveHelper.lineToPoint(size, 0.01F, top, path, right - size * 0.15F);
+        path.quadTo(right - size * 0.08F, 0.01F * size + top, right - size * 0.09F, size * 0.08F + top);
+        CurveHelper.lineToPoint(size, 0.48F, top, path, right - size * 0.09F);
+        path.quadTo(right - size * 0.09F, size * 0.54F + top, right - size * 0.15F, size * 0.54F + top);
+        CurveHelper.lineToPoint(size, 0.54F, top, path, size * 0.15F + left);
+        path.quadTo(0.08F * size + left, 0.54F * size + top, 0.09F * size + left, size * 0.48F + top);
         path.close();
-        PathMover.movePoint(radius, 0.07F, top, path, radius * 0.15F + left);
-        CurveHelper.lineToPoint(radius, 0.07F, top, path, right - radius * 0.155F);
-        CurveHelper.lineToPoint(radius, 0.14F, top, path, right - 0.155F * radius);
+        PathMover.movePoint(size, 0.07F, top, path, size * 0.15F + left);
+        CurveHelper.lineToPoint(size, 0.07F, top, path, right - size * 0.155F);
+        CurveHelper.lineToPoint(size, 0.14F, top, path, right - 0.155F * size);
         // The notch point is placed from bounds.centerX(), so it stays horizontally centred
         // between left and right whatever the width.
-        CurveHelper.lineToPoint(radius, 0.315F, top, path, bounds.centerX() - 0.0025F * radius);
-        ArcUtils.arcPoint(radius, 0.14F, top, path, 0.15F * radius + left);
+        CurveHelper.lineToPoint(size, 0.315F, top, path, bounds.centerX() - 0.0025F * size);
+        ArcUtils.arcPoint(size, 0.14F, top, path, 0.15F * size + left);
         // EVEN_ODD makes the inner subpath cut a hole in the rounded frame instead of filling it
         // again. The fill type is set on the shared path and stays set until something resets it.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -2815,7 +2810,7 @@ public final class GlyphIcon extends BaseIcon {
 
     /**
      * Draws two filled subpaths into the shared path: an outer outline closed back to its start,
-     * and a smaller closed loop inside it. Both use the same radius-scaled coordinates from
+     * and a smaller closed loop inside it. Both use the same size-scaled coordinates from
      * bounds.left and bounds.top.
      */
     public final void drawDropShape(Canvas canvas) {
@@ -2824,31 +2819,31 @@ public final class GlyphIcon extends BaseIcon {
         RectF bounds = this.bounds;
         float left = bounds.left;
         float top = bounds.top;
-        float radius = this.size;
-        PathMover.movePoint(radius, 0.38F, top, path, radius * 0.01F + left);
-        path.quadTo(0.05F * radius + left, 0.4F * radius + top, 0.137F * radius + left, radius * 0.595F + top);
-        path.cubicTo(radius * 0.1F + left, radius * 0.69F + top, 0.03F * radius + left, 0.64F * radius + top,
-                radius * 0.04F + left, radius * 0.69F + top);
-        path.cubicTo(0.04F * radius + left, 0.71F * radius + top, 0.11F * radius + left, 0.74F * radius + top,
-                0.185F * radius + left, radius * 0.595F + top);
-        path.cubicTo(0.23F * radius + left, 0.5F * radius + top, 0.25F * radius + left, 0.39F * radius + top,
-                0.36F * radius + left, radius * 0.41F + top);
-        path.quadTo(radius * 0.41F + left, radius * 0.41F + top, radius * 0.41F + left, radius * 0.46F + top);
+        float size = this.size;
+        PathMover.movePoint(size, 0.38F, top, path, size * 0.01F + left);
+        path.quadTo(0.05F * size + left, 0.4F * size + top, 0.137F * size + left, size * 0.595F + top);
+        path.cubicTo(size * 0.1F + left, size * 0.69F + top, 0.03F * size + left, 0.64F * size + top,
+                size * 0.04F + left, size * 0.69F + top);
+        path.cubicTo(0.04F * size + left, 0.71F * size + top, 0.11F * size + left, 0.74F * size + top,
+                0.185F * size + left, size * 0.595F + top);
+        path.cubicTo(0.23F * size + left, 0.5F * size + top, 0.25F * size + left, 0.39F * size + top,
+                0.36F * size + left, size * 0.41F + top);
+        path.quadTo(size * 0.41F + left, size * 0.41F + top, size * 0.41F + left, size * 0.46F + top);
         // Sweeps -280 degrees counter-clockwise from 300 degrees on the oval field, so the glyph
         // depends on oval already being set for the current bounds. A stale oval leaves the curve
         // detached from the surrounding points.
         path.arcTo(oval, 300.0F, -280.0F);
-        CurveHelper.lineToPoint(radius, 0.45F, top, path, 0.458F * radius + left);
-        path.cubicTo(0.46F * radius + left, radius * 0.32F + top, 0.21F * radius + left, radius * 0.3F + top,
-                0.16F * radius + left, radius * 0.535F + top);
-        path.cubicTo(0.1F * radius + left, 0.45F * radius + top, 0.08F * radius + left, 0.32F * radius + top,
-                0.01F * radius + left, radius * 0.38F + top);
+        CurveHelper.lineToPoint(size, 0.45F, top, path, 0.458F * size + left);
+        path.cubicTo(0.46F * size + left, size * 0.32F + top, 0.21F * size + left, size * 0.3F + top,
+                0.16F * size + left, size * 0.535F + top);
+        path.cubicTo(0.1F * size + left, 0.45F * size + top, 0.08F * size + left, 0.32F * size + top,
+                0.01F * size + left, size * 0.38F + top);
         path.close();
-        PathMover.movePoint(radius, 0.505F, top, path, radius * 0.41F + left);
-        CurveHelper.lineToPoint(radius, 0.505F, top, path, radius * 0.34F + left);
-        path.cubicTo(0.3F * radius + left, radius * 0.505F + top, 0.29F * radius + left, radius * 0.58F + top,
-                0.34F * radius + left, radius * 0.58F + top);
-        path.quadTo(0.43F * radius + left, 0.59F * radius + top, 0.41F * radius + left, radius * 0.505F + top);
+        PathMover.movePoint(size, 0.505F, top, path, size * 0.41F + left);
+        CurveHelper.lineToPoint(size, 0.505F, top, path, size * 0.34F + left);
+        path.cubicTo(0.3F * size + left, size * 0.505F + top, 0.29F * size + left, size * 0.58F + top,
+                0.34F * size + left, size * 0.58F + top);
+        path.quadTo(0.43F * size + left, 0.59F * size + top, 0.41F * size + left, size * 0.505F + top);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -2933,40 +2928,40 @@ public final class GlyphIcon extends BaseIcon {
         // The path is reset before each ring set, so each drawPath call paints only its own three
         // rings.
         path.reset();
-        RectF circleBounds = bounds;
-        float radiusX = radius;
-        pointX = PathHelper.minusPercent(circleBounds, 22f, 100f, centerX);
+        RectF bounds = this.bounds;
+        float radius = this.radius;
+        pointX = PathHelper.minusPercent(bounds, 22f, 100f, centerX);
         // pointY is computed once, so all three ring sets share one vertical position and differ
         // only in pointX.
-        pointY = ArcUtils.offsetByPercent(circleBounds, 33f, 100f, centerY);
-        // Radii scale with radiusX. With radiusX = 100 the three rings are 18, 11 and 6.5 across
-        // the radius. radiusX holds the icon radius, read once above.
-        ringRadius = radiusX * 0.18f;
+        pointY = ArcUtils.offsetByPercent(bounds, 33f, 100f, centerY);
+        // Radii scale with radius, the icon radius read once above. With radius = 100 the three
+        // rings are 18, 11 and 6.5 across the radius.
+        ringRadius = radius * 0.18f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.11f;
+        ringRadius = radius * 0.11f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.065f;
+        ringRadius = radius * 0.065f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         Paint circlePaint = paint;
         canvas.drawPath(path, circlePaint);
-        // Offsets are percentages of circleBounds around centerX: 22 to the left, then 2 and 26 to
+        // Offsets are percentages of bounds around centerX: 22 to the left, then 2 and 26 to
         // the right.
-        pointX = PathHelper.plusPercent(circleBounds, 2f, 100f, centerX);
+        pointX = PathHelper.plusPercent(bounds, 2f, 100f, centerX);
         path.reset();
-        ringRadius = radiusX * 0.18f;
+        ringRadius = radius * 0.18f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.11f;
+        ringRadius = radius * 0.11f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.065f;
+        ringRadius = radius * 0.065f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         canvas.drawPath(path, circlePaint);
-        pointX = PathHelper.plusPercent(circleBounds, 26f, 100f, centerX);
+        pointX = PathHelper.plusPercent(bounds, 26f, 100f, centerX);
         path.reset();
-        ringRadius = radiusX * 0.18f;
+        ringRadius = radius * 0.18f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.11f;
+        ringRadius = radius * 0.11f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
-        ringRadius = radiusX * 0.065f;
+        ringRadius = radius * 0.065f;
         path.addCircle(pointX, pointY, ringRadius, Path.Direction.CW);
         canvas.drawPath(path, circlePaint);
     }
@@ -2978,33 +2973,33 @@ public final class GlyphIcon extends BaseIcon {
     public final void buildOutline2() {
         float centerX = this.centerX;
         float centerY = this.centerY;
-        float radiusX = this.radius;
-        // Every vertex is an offset from the centre scaled by radiusX. The shape grows and shrinks
-        // with radiusX and moves with centerX and centerY.
-        PathHelper.moveToAbove(radiusX, 0.275f, centerY, path, centerX - (radiusX * 0.625f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX - (radiusX * 0.5f));
-        CurveHelper.lineToAbove(radiusX, 0.08f, centerY, path, centerX - (radiusX * 0.415f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX - (radiusX * 0.34f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX - (radiusX * 0.29f));
-        CurveHelper.lineToAbove(radiusX, 0.015f, centerY, path, centerX - (radiusX * 0.39f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX - (radiusX * 0.39f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX - (radiusX * 0.515f));
-        ArcUtils.lineToAboveAndClose(radiusX, 0.015f, centerY, path, centerX - (radiusX * 0.515f));
+        float radius = this.radius;
+        // Every vertex is an offset from the centre scaled by radius. The shape grows and shrinks
+        // with radius and moves with centerX and centerY.
+        PathHelper.moveToAbove(radius, 0.275f, centerY, path, centerX - (radius * 0.625f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX - (radius * 0.5f));
+        CurveHelper.lineToAbove(radius, 0.08f, centerY, path, centerX - (radius * 0.415f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX - (radius * 0.34f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX - (radius * 0.29f));
+        CurveHelper.lineToAbove(radius, 0.015f, centerY, path, centerX - (radius * 0.39f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX - (radius * 0.39f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX - (radius * 0.515f));
+        ArcUtils.lineToAboveAndClose(radius, 0.015f, centerY, path, centerX - (radius * 0.515f));
         // A second move starts a separate contour, so this outline is not joined to the one closed
         // above.
-        PathHelper.moveToAbove(radiusX, 0.275f, centerY, path, centerX - (radiusX * 0.25f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX + (radiusX * 0.19f));
-        CurveHelper.lineToBelow(radiusX, 0.025f, centerY, path, centerX + (radiusX * 0.265f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX + (radiusX * 0.35f));
-        CurveHelper.lineToAbove(radiusX, 0.275f, centerY, path, centerX + (radiusX * 0.405f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX + (radiusX * 0.285f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX + (radiusX * 0.175f));
-        CurveHelper.lineToAbove(radiusX, 0.225f, centerY, path, centerX + (radiusX * 0.075f));
-        CurveHelper.lineToAbove(radiusX, 0.225f, centerY, path, centerX - (radiusX * 0.015f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX - (radiusX * 0.015f));
-        CurveHelper.lineToBelow(radiusX, 0.14f, centerY, path, centerX - (radiusX * 0.145f));
-        CurveHelper.lineToAbove(radiusX, 0.225f, centerY, path, centerX - (radiusX * 0.145f));
-        ArcUtils.lineToAboveAndClose(radiusX, 0.225f, centerY, path, centerX - (radiusX * 0.25f));
+        PathHelper.moveToAbove(radius, 0.275f, centerY, path, centerX - (radius * 0.25f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX + (radius * 0.19f));
+        CurveHelper.lineToBelow(radius, 0.025f, centerY, path, centerX + (radius * 0.265f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX + (radius * 0.35f));
+        CurveHelper.lineToAbove(radius, 0.275f, centerY, path, centerX + (radius * 0.405f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX + (radius * 0.285f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX + (radius * 0.175f));
+        CurveHelper.lineToAbove(radius, 0.225f, centerY, path, centerX + (radius * 0.075f));
+        CurveHelper.lineToAbove(radius, 0.225f, centerY, path, centerX - (radius * 0.015f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX - (radius * 0.015f));
+        CurveHelper.lineToBelow(radius, 0.14f, centerY, path, centerX - (radius * 0.145f));
+        CurveHelper.lineToAbove(radius, 0.225f, centerY, path, centerX - (radius * 0.145f));
+        ArcUtils.lineToAboveAndClose(radius, 0.225f, centerY, path, centerX - (radius * 0.25f));
     }
 
     public final void drawFace(Canvas canvas) {
