@@ -3403,7 +3403,7 @@ public final class GlyphIcon extends BaseIcon {
                     return;
                 }
             case 11:
-                drawFrame(canvas);
+                drawIcon11Back(canvas);
                 drawHook2(canvas);
                 return;
             case 12:
@@ -3417,15 +3417,15 @@ public final class GlyphIcon extends BaseIcon {
                     // Each further petal is moved by a percentage of bounds and drawn with its own
                     // rotation: 33 and 65 on the left, -33 on the right.
                     offsetX = PathHelper.subtractPercent(bounds, 4.0F, 100.0F, centerX);
-                    float firstY = offsetY = PaintUtils.subtractPercent(bounds, 0.5F, 100.0F, centerY);
-                    drawLeftPetal(offsetX, firstY, 33, canvas);
+                    offsetY = PaintUtils.subtractPercent(bounds, 0.5F, 100.0F, centerY);
+                    drawLeftPetal(offsetX, offsetY, 33, canvas);
                     offsetX = PathHelper.subtractPercent(bounds, 8.75F, 100.0F, centerX);
-                    float secondY = offsetY = PaintUtils.addPercent(bounds, 2.25F, 100.0F, centerY);
-                    drawLeftPetal(offsetX, secondY, 65, canvas);
+                    offsetY = PaintUtils.addPercent(bounds, 2.25F, 100.0F, centerY);
+                    drawLeftPetal(offsetX, offsetY, 65, canvas);
                     drawRightPetal(centerX, centerY, 0, canvas);
                     offsetX = PathHelper.addPercent(bounds, 4.5F, 100.0F, centerX);
-                    float thirdY = offsetY = PaintUtils.subtractPercent(bounds, 0.5F, 100.0F, centerY);
-                    drawRightPetal(offsetX, thirdY, -33, canvas);
+                    offsetY = PaintUtils.subtractPercent(bounds, 0.5F, 100.0F, centerY);
+                    drawRightPetal(offsetX, offsetY, -33, canvas);
                     drawAccent(canvas);
                     drawFace3(canvas);
                     return;
@@ -3689,7 +3689,7 @@ public final class GlyphIcon extends BaseIcon {
                   bounds.centerX() + size * 0.45f, bounds.centerY(),
                   0.0f, 1.0f);
                 paint.setColor(Color.parseColor("#" + hex));
-                drawFrame(canvas);
+                drawIcon11Back(canvas);
                 paint.setShader(primaryShader);
                 drawHook2(canvas);
                 paint.reset();
@@ -4877,24 +4877,24 @@ public final class GlyphIcon extends BaseIcon {
      * path beforehand and draw it afterwards.
      */
     public final void buildLeftWavePath() {
-        float radius = size;
+        float size = this.size;
         float left = bounds.left;
         float top = bounds.top;
         float bottom = bounds.bottom;
 
-        PathMover.moveFromTop(radius, 0.14f, top, path, left + radius * 0.29f);
-        CurveHelper.lineFromTop(radius, 0.24f, top, path, left + radius * 0.29f);
-        CurveHelper.lineFromTop(radius, 0.24f, top, path, left + radius * 0.39f);
-        path.quadTo(left + radius * 0.41f, top + radius * 0.26f, left + radius * 0.39f, top + radius * 0.28f);
-        CurveHelper.lineFromTop(radius, 0.28f, top, path, left + radius * 0.29f);
-        CurveHelper.lineFromTop(radius, 0.38f, top, path, left + radius * 0.29f);
-        path.quadTo(left + radius * 0.27f, top + radius * 0.40f, left + radius * 0.25f, top + radius * 0.38f);
-        CurveHelper.lineFromTop(radius, 0.28f, top, path, left + radius * 0.25f);
-        CurveHelper.lineFromTop(radius, 0.28f, top, path, left + radius * 0.15f);
-        path.quadTo(left + radius * 0.13f, top + radius * 0.26f, left + radius * 0.15f, top + radius * 0.24f);
-        CurveHelper.lineFromTop(radius, 0.24f, top, path, left + radius * 0.25f);
-        CurveHelper.lineFromTop(radius, 0.14f, top, path, left + radius * 0.25f);
-        path.quadTo(left + radius * 0.27f, top + radius * 0.12f, left + radius * 0.29f, top + radius * 0.14f);
+        PathMover.moveFromTop(size, 0.14f, top, path, left + size * 0.29f);
+        CurveHelper.lineFromTop(size, 0.24f, top, path, left + size * 0.29f);
+        CurveHelper.lineFromTop(size, 0.24f, top, path, left + size * 0.39f);
+        path.quadTo(left + size * 0.41f, top + size * 0.26f, left + size * 0.39f, top + size * 0.28f);
+        CurveHelper.lineFromTop(size, 0.28f, top, path, left + size * 0.29f);
+        CurveHelper.lineFromTop(size, 0.38f, top, path, left + size * 0.29f);
+        path.quadTo(left + size * 0.27f, top + size * 0.40f, left + size * 0.25f, top + size * 0.38f);
+        CurveHelper.lineFromTop(size, 0.28f, top, path, left + size * 0.25f);
+        CurveHelper.lineFromTop(size, 0.28f, top, path, left + size * 0.15f);
+        path.quadTo(left + size * 0.13f, top + size * 0.26f, left + size * 0.15f, top + size * 0.24f);
+        CurveHelper.lineFromTop(size, 0.24f, top, path, left + size * 0.25f);
+        CurveHelper.lineFromTop(size, 0.14f, top, path, left + size * 0.25f);
+        path.quadTo(left + size * 0.27f, top + size * 0.12f, left + size * 0.29f, top + size * 0.14f);
         path.close();
         // Fill type belongs to the whole path, not to one subpath. Any overlap between these
         // subpaths and anything already in path is left unfilled.
@@ -4902,26 +4902,26 @@ public final class GlyphIcon extends BaseIcon {
 
         // No close() follows this second outline. A fill still treats it as closed, but a stroke
         // leaves the last edge open.
-        PathMover.moveFromBottom(radius, 0.15f, bottom, path, left + radius * 0.21f);
-        CurveHelper.lineFromBottom(radius, 0.21f, bottom, path, left + radius * 0.27f);
-        CurveHelper.lineFromBottom(radius, 0.15f, bottom, path, left + radius * 0.34f);
-        path.quadTo(left + radius * 0.38f, bottom - radius * 0.14f, left + radius * 0.37f, bottom - radius * 0.18f);
-        CurveHelper.lineFromBottom(radius, 0.25f, bottom, path, left + radius * 0.30f);
-        CurveHelper.lineFromBottom(radius, 0.315f, bottom, path, left + radius * 0.37f);
-        float loopY = bottom - radius * 0.35f;
-        path.quadTo(left + radius * 0.38f, loopY, left + radius * 0.34f, loopY);
-        CurveHelper.lineFromBottom(radius, 0.29f, bottom, path, left + radius * 0.27f);
-        CurveHelper.lineFromBottom(radius, 0.35f, bottom, path, left + radius * 0.21f);
-        float innerX = left + radius * 0.17f;
-        path.quadTo(innerX, bottom - radius * 0.36f, innerX, bottom - radius * 0.32f);
-        CurveHelper.lineFromBottom(radius, 0.25f, bottom, path, left + radius * 0.24f);
-        CurveHelper.lineFromBottom(radius, 0.19f, bottom, path, left + radius * 0.18f);
-        path.quadTo(left + radius * 0.17f, bottom - radius * 0.16f, left + radius * 0.21f, bottom - radius * 0.15f);
+        PathMover.moveFromBottom(size, 0.15f, bottom, path, left + size * 0.21f);
+        CurveHelper.lineFromBottom(size, 0.21f, bottom, path, left + size * 0.27f);
+        CurveHelper.lineFromBottom(size, 0.15f, bottom, path, left + size * 0.34f);
+        path.quadTo(left + size * 0.38f, bottom - size * 0.14f, left + size * 0.37f, bottom - size * 0.18f);
+        CurveHelper.lineFromBottom(size, 0.25f, bottom, path, left + size * 0.30f);
+        CurveHelper.lineFromBottom(size, 0.315f, bottom, path, left + size * 0.37f);
+        float loopY = bottom - size * 0.35f;
+        path.quadTo(left + size * 0.38f, loopY, left + size * 0.34f, loopY);
+        CurveHelper.lineFromBottom(size, 0.29f, bottom, path, left + size * 0.27f);
+        CurveHelper.lineFromBottom(size, 0.35f, bottom, path, left + size * 0.21f);
+        float innerX = left + size * 0.17f;
+        path.quadTo(innerX, bottom - size * 0.36f, innerX, bottom - size * 0.32f);
+        CurveHelper.lineFromBottom(size, 0.25f, bottom, path, left + size * 0.24f);
+        CurveHelper.lineFromBottom(size, 0.19f, bottom, path, left + size * 0.18f);
+        path.quadTo(left + size * 0.17f, bottom - size * 0.16f, left + size * 0.21f, bottom - size * 0.15f);
         path.setFillType(Path.FillType.EVEN_ODD);
     }
 
     public final void drawCornerDots(Canvas canvas) {
-        float radius = size;
+        float size = this.size;
         // The reset drops anything the build methods appended, so the dots are always drawn alone.
         path.reset();
         float left = bounds.left;
@@ -4929,12 +4929,12 @@ public final class GlyphIcon extends BaseIcon {
         float top = bounds.top;
         float bottom = bounds.bottom;
 
-        // Each dot has radius 0.19 * radius. With radius 100, the top-left dot is centred 27.5
+        // Each dot has radius 0.19 * size. With size 100, the top-left dot is centred 27.5
         // right of and 26 below the top-left corner.
-        path.addCircle(left + radius * 0.275f, top + radius * 0.26f, radius * 0.19f, Path.Direction.CW);
-        path.addCircle(right - radius * 0.26f, top + radius * 0.26f, radius * 0.19f, Path.Direction.CW);
-        path.addCircle(left + radius * 0.275f, bottom - radius * 0.26f, radius * 0.19f, Path.Direction.CW);
-        path.addCircle(right - radius * 0.26f, bottom - radius * 0.26f, radius * 0.19f, Path.Direction.CW);
+        path.addCircle(left + size * 0.275f, top + size * 0.26f, size * 0.19f, Path.Direction.CW);
+        path.addCircle(right - size * 0.26f, top + size * 0.26f, size * 0.19f, Path.Direction.CW);
+        path.addCircle(left + size * 0.275f, bottom - size * 0.26f, size * 0.19f, Path.Direction.CW);
+        path.addCircle(right - size * 0.26f, bottom - size * 0.26f, size * 0.19f, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
 
@@ -4943,31 +4943,31 @@ public final class GlyphIcon extends BaseIcon {
      * appended here.
      */
     public final void buildRightWavePath(Canvas canvas) {
-        float radius = size;
+        float size = this.size;
         float right = bounds.right;
         float top = bounds.top;
         float bottom = bounds.bottom;
 
-        PathMover.moveFromTop(radius, 0.24f, top, path, right - radius * 0.13f);
-        CurveHelper.lineFromTop(radius, 0.24f, top, path, right - radius * 0.37f);
-        path.quadTo(right - radius * 0.39f, top + radius * 0.26f, right - radius * 0.37f, top + radius * 0.28f);
-        CurveHelper.lineFromTop(radius, 0.28f, top, path, right - radius * 0.13f);
-        path.quadTo(right - radius * 0.11f, top + radius * 0.26f, right - radius * 0.13f, top + radius * 0.24f);
+        PathMover.moveFromTop(size, 0.24f, top, path, right - size * 0.13f);
+        CurveHelper.lineFromTop(size, 0.24f, top, path, right - size * 0.37f);
+        path.quadTo(right - size * 0.39f, top + size * 0.26f, right - size * 0.37f, top + size * 0.28f);
+        CurveHelper.lineFromTop(size, 0.28f, top, path, right - size * 0.13f);
+        path.quadTo(right - size * 0.11f, top + size * 0.26f, right - size * 0.13f, top + size * 0.24f);
         path.close();
 
-        PathMover.moveFromBottom(radius, 0.21f, bottom, path, right - radius * 0.16f);
-        CurveHelper.lineFromBottom(radius, 0.21f, bottom, path, right - radius * 0.35f);
-        path.quadTo(right - radius * 0.37f, bottom - radius * 0.23f, right - radius * 0.35f, bottom - radius * 0.25f);
-        CurveHelper.lineFromBottom(radius, 0.25f, bottom, path, right - radius * 0.16f);
-        path.quadTo(right - radius * 0.14f, bottom - radius * 0.23f, right - radius * 0.16f, bottom - radius * 0.21f);
+        PathMover.moveFromBottom(size, 0.21f, bottom, path, right - size * 0.16f);
+        CurveHelper.lineFromBottom(size, 0.21f, bottom, path, right - size * 0.35f);
+        path.quadTo(right - size * 0.37f, bottom - size * 0.23f, right - size * 0.35f, bottom - size * 0.25f);
+        CurveHelper.lineFromBottom(size, 0.25f, bottom, path, right - size * 0.16f);
+        path.quadTo(right - size * 0.14f, bottom - size * 0.23f, right - size * 0.16f, bottom - size * 0.21f);
 
-        // A separate moveTo starts the second bar as its own subpath, 0.07 * radius below the
+        // A separate moveTo starts the second bar as its own subpath, 0.07 * size below the
         // first.
-        PathMover.moveFromBottom(radius, 0.28f, bottom, path, right - radius * 0.16f);
-        CurveHelper.lineFromBottom(radius, 0.28f, bottom, path, right - radius * 0.35f);
-        path.quadTo(right - radius * 0.37f, bottom - radius * 0.30f, right - radius * 0.35f, bottom - radius * 0.32f);
-        CurveHelper.lineFromBottom(radius, 0.32f, bottom, path, right - radius * 0.16f);
-        path.quadTo(right - radius * 0.14f, bottom - radius * 0.30f, right - radius * 0.16f, bottom - radius * 0.28f);
+        PathMover.moveFromBottom(size, 0.28f, bottom, path, right - size * 0.16f);
+        CurveHelper.lineFromBottom(size, 0.28f, bottom, path, right - size * 0.35f);
+        path.quadTo(right - size * 0.37f, bottom - size * 0.30f, right - size * 0.35f, bottom - size * 0.32f);
+        CurveHelper.lineFromBottom(size, 0.32f, bottom, path, right - size * 0.16f);
+        path.quadTo(right - size * 0.14f, bottom - size * 0.30f, right - size * 0.16f, bottom - size * 0.28f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -5000,15 +5000,15 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     public final void buildRoundRectPath() {
-        float radius = size;
+        float size = this.size;
         // scale holds this corner radius; drawLineSegment and drawArcLoop scale by radius
-        // instead. The bar is only 0.065 * radius tall, much less than this corner radius.
-        scale = radius * 0.35f;
+        // instead. The bar is only 0.065 * size tall, much less than this corner radius.
+        scale = size * 0.35f;
         path.addRoundRect(
-            bounds.left + radius * 0.14f,
-            bounds.top + radius * 0.285f,
-            bounds.right - radius * 0.14f,
-            bounds.top + radius * 0.35f,
+            bounds.left + size * 0.14f,
+            bounds.top + size * 0.285f,
+            bounds.right - size * 0.14f,
+            bounds.top + size * 0.35f,
             scale,
             scale,
             Path.Direction.CW
@@ -5016,7 +5016,7 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     public final void drawFaceOutline(Canvas canvas) {
-        float radius = size;
+        float size = this.size;
         // EVEN_ODD is set before the subpaths are added, so overlapping blocks leave holes when
         // filled.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -5024,29 +5024,29 @@ public final class GlyphIcon extends BaseIcon {
         float left = bounds.left;
         float top = bounds.top;
 
-        PathMover.moveFromTop(radius, 0.10f, top, path, left + radius * 0.22f);
-        CurveHelper.lineFromTop(radius, 0.10f, top, path, left + radius * 0.49f);
-        CurveHelper.lineFromTop(radius, 0.365f, top, path, left + radius * 0.49f);
-        ArcUtils.edgeFromTop(radius, 0.365f, top, path, left + radius * 0.22f);
-        PathMover.moveFromTop(radius, 0.435f, top, path, left + radius * 0.22f);
-        CurveHelper.lineFromTop(radius, 0.435f, top, path, left + radius * 0.685f);
-        CurveHelper.lineFromTop(radius, 0.49f, top, path, left + radius * 0.685f);
-        ArcUtils.edgeFromTop(radius, 0.49f, top, path, left + radius * 0.22f);
+        PathMover.moveFromTop(size, 0.10f, top, path, left + size * 0.22f);
+        CurveHelper.lineFromTop(size, 0.10f, top, path, left + size * 0.49f);
+        CurveHelper.lineFromTop(size, 0.365f, top, path, left + size * 0.49f);
+        ArcUtils.edgeFromTop(size, 0.365f, top, path, left + size * 0.22f);
+        PathMover.moveFromTop(size, 0.435f, top, path, left + size * 0.22f);
+        CurveHelper.lineFromTop(size, 0.435f, top, path, left + size * 0.685f);
+        CurveHelper.lineFromTop(size, 0.49f, top, path, left + size * 0.685f);
+        ArcUtils.edgeFromTop(size, 0.49f, top, path, left + size * 0.22f);
 
-        PathMover.moveFromTop(radius, 0.10f, top, path, left + radius * 0.56f);
-        CurveHelper.lineFromTop(radius, 0.10f, top, path, left + radius * 0.685f);
-        CurveHelper.lineFromTop(radius, 0.25f, top, path, left + radius * 0.685f);
-        ArcUtils.edgeFromTop(radius, 0.25f, top, path, left + radius * 0.56f);
-        PathMover.moveFromTop(radius, 0.31f, top, path, left + radius * 0.56f);
-        CurveHelper.lineFromTop(radius, 0.31f, top, path, left + radius * 0.685f);
-        CurveHelper.lineFromTop(radius, 0.37f, top, path, left + radius * 0.685f);
-        ArcUtils.edgeFromTop(radius, 0.37f, top, path, left + radius * 0.56f);
+        PathMover.moveFromTop(size, 0.10f, top, path, left + size * 0.56f);
+        CurveHelper.lineFromTop(size, 0.10f, top, path, left + size * 0.685f);
+        CurveHelper.lineFromTop(size, 0.25f, top, path, left + size * 0.685f);
+        ArcUtils.edgeFromTop(size, 0.25f, top, path, left + size * 0.56f);
+        PathMover.moveFromTop(size, 0.31f, top, path, left + size * 0.56f);
+        CurveHelper.lineFromTop(size, 0.31f, top, path, left + size * 0.685f);
+        CurveHelper.lineFromTop(size, 0.37f, top, path, left + size * 0.685f);
+        ArcUtils.edgeFromTop(size, 0.37f, top, path, left + size * 0.56f);
 
-        PathMover.moveFromTop(radius, 0.125f, top, path, left + radius * 0.78f);
-        CurveHelper.lineFromTop(radius, 0.125f, top, path, left + radius * 0.80f);
-        path.quadTo(left + radius * 0.825f, top + radius * 0.125f, left + radius * 0.825f, top + radius * 0.15f);
-        CurveHelper.lineFromTop(radius, 0.467f, top, path, left + radius * 0.80f);
-        ArcUtils.edgeFromTop(radius, 0.467f, top, path, left + radius * 0.78f);
+        PathMover.moveFromTop(size, 0.125f, top, path, left + size * 0.78f);
+        CurveHelper.lineFromTop(size, 0.125f, top, path, left + size * 0.80f);
+        path.quadTo(left + size * 0.825f, top + size * 0.125f, left + size * 0.825f, top + size * 0.15f);
+        CurveHelper.lineFromTop(size, 0.467f, top, path, left + size * 0.80f);
+        ArcUtils.edgeFromTop(size, 0.467f, top, path, left + size * 0.78f);
         // path is not reset after this draw. The dot drawing below adds to it, so the second
         // drawPath paints these outlines again, this time with FILL style.
         canvas.drawPath(path, paint);
@@ -5054,15 +5054,15 @@ public final class GlyphIcon extends BaseIcon {
         // The paint stays in FILL style after this method returns, and later draws that use paint
         // inherit it.
         paint.setStyle(Paint.Style.FILL);
-        cx = left + radius * 0.608f;
-        cy = top + radius * 0.876f;
-        scale = radius * 0.03f;
-        // The small 0.03 * radius circle sits inside the 0.07 * radius dot. Under EVEN_ODD it cuts
+        cx = left + size * 0.608f;
+        cy = top + size * 0.876f;
+        scale = size * 0.03f;
+        // The small 0.03 * size circle sits inside the 0.07 * size dot. Under EVEN_ODD it cuts
         // a hole, so the result is a ring with a slightly offset centre.
         ringRect.set(cx - scale, cy - scale, cx + scale, cy + scale);
-        cx = left + radius * 0.605f;
-        cy = top + radius * 0.878f;
-        dotRadius = radius * 0.07f;
+        cx = left + size * 0.605f;
+        cy = top + size * 0.878f;
+        dotRadius = size * 0.07f;
         dotRect.set(cx - dotRadius, cy - dotRadius, cx + dotRadius, cy + dotRadius);
         // forceMoveTo true starts a fresh subpath for each circle. A 359 degree sweep leaves a
         // one-degree gap, which close() seals.
@@ -5070,13 +5070,13 @@ public final class GlyphIcon extends BaseIcon {
         path.close();
         path.arcTo(ringRect, 0.0f, 359.0f, true);
         path.close();
-        cx = left + radius * 0.763f;
-        cy = top + radius * 0.876f;
-        scale = radius * 0.03f;
+        cx = left + size * 0.763f;
+        cy = top + size * 0.876f;
+        scale = size * 0.03f;
         ringRect.set(cx - scale, cy - scale, cx + scale, cy + scale);
-        cx = left + radius * 0.761f;
-        cy = top + radius * 0.878f;
-        dotRadius = radius * 0.07f;
+        cx = left + size * 0.761f;
+        cy = top + size * 0.878f;
+        dotRadius = size * 0.07f;
         dotRect.set(cx - dotRadius, cy - dotRadius, cx + dotRadius, cy + dotRadius);
         path.arcTo(dotRect, 0.0f, 359.0f, true);
         path.close();
@@ -5087,15 +5087,15 @@ public final class GlyphIcon extends BaseIcon {
 
         // The reset keeps the small triangle from repainting everything drawn above.
         path.reset();
-        PathMover.moveFromTop(radius, 0.87f, top, path, left + radius * 0.86f);
-        CurveHelper.lineFromTop(radius, 0.75f, top, path, left + radius * 0.91f);
-        CurveHelper.lineFromTop(radius, 0.75f, top, path, left + radius * 0.96f);
-        ArcUtils.edgeFromTop(radius, 0.87f, top, path, left + radius * 0.91f);
+        PathMover.moveFromTop(size, 0.87f, top, path, left + size * 0.86f);
+        CurveHelper.lineFromTop(size, 0.75f, top, path, left + size * 0.91f);
+        CurveHelper.lineFromTop(size, 0.75f, top, path, left + size * 0.96f);
+        ArcUtils.edgeFromTop(size, 0.87f, top, path, left + size * 0.91f);
         canvas.drawPath(path, paint);
 
-        cx = left + radius * 0.872f;
-        cy = top + radius * 0.915f;
-        dotRadius = radius * 0.032f;
+        cx = left + size * 0.872f;
+        cy = top + size * 0.915f;
+        dotRadius = size * 0.032f;
         dotRect.set(cx - dotRadius, cy - dotRadius, cx + dotRadius, cy + dotRadius);
         // A 360 degree sweep without the centre draws the full circle, in whatever style paint
         // currently has.
@@ -5143,7 +5143,7 @@ public final class GlyphIcon extends BaseIcon {
         ArcUtils.addArcSegment(size, 0.945f, bounds.top, path, bounds.left + size * 0.135f);
 
         // centerX, centerY, radiusX and radiusY are fields, so these writes outlive this call;
-        // drawAccent reads radiusX, and after buildPath it holds the inner radius 0.028 of size.
+        // after buildPath radiusX holds the inner radius 0.028 of size.
         centerX = bounds.left + size * 0.295f;
         centerY = bounds.top + size * 0.878f;
         radiusX = size * 0.061f;
@@ -5201,38 +5201,38 @@ public final class GlyphIcon extends BaseIcon {
 
     // draw accent
     public final void drawAccent(Canvas canvas) {
-        float baseX = centerX, baseY = centerY, radiusX = radius;
+        float baseX = centerX, baseY = centerY, radius = this.radius;
         // This reuses the shared path, so it discards whatever buildPath produced; call buildPath
         // again before drawing that shape.
         path.reset();
-        // Coordinates scale by radiusX and y values are subtracted from baseY, so the accent grows
+        // Coordinates scale by radius and y values are subtracted from baseY, so the accent grows
         // upward from baseY.
-        PathHelper.addSegmentBase(radiusX, 0.080f, baseY, path, baseX + radiusX * 0.129f);
-        CurveHelper.addCurveBase(radiusX, 0.605f, baseY, path, baseX + radiusX * 0.425f);
+        PathHelper.addSegmentBase(radius, 0.080f, baseY, path, baseX + radius * 0.129f);
+        CurveHelper.addCurveBase(radius, 0.605f, baseY, path, baseX + radius * 0.425f);
         path.quadTo(
-                baseX + radiusX * 0.425f,
-                baseY - radiusX * 0.795f,
-                baseX + radiusX * 0.250f,
-                baseY - radiusX * 0.835f
+                baseX + radius * 0.425f,
+                baseY - radius * 0.795f,
+                baseX + radius * 0.250f,
+                baseY - radius * 0.835f
         );
         path.quadTo(
-                baseX + radiusX * 0.040f,
-                baseY - radiusX * 0.850f,
-                baseX + radiusX * 0.020f,
-                baseY - radiusX * 0.615f
+                baseX + radius * 0.040f,
+                baseY - radius * 0.850f,
+                baseX + radius * 0.020f,
+                baseY - radius * 0.615f
         );
-        CurveHelper.addCurveBase(radiusX, 0.615f, baseY, path, baseX + radiusX * 0.130f);
+        CurveHelper.addCurveBase(radius, 0.615f, baseY, path, baseX + radius * 0.130f);
         path.quadTo(
-                baseX + radiusX * 0.160f,
-                baseY - radiusX * 0.605f,
-                baseX + radiusX * 0.160f,
-                baseY - radiusX * 0.595f
+                baseX + radius * 0.160f,
+                baseY - radius * 0.605f,
+                baseX + radius * 0.160f,
+                baseY - radius * 0.595f
         );
         path.quadTo(
-                baseX + radiusX * 0.060f,
-                baseY - radiusX * 0.555f,
-                baseX + radiusX * 0.040f,
-                baseY - radiusX * 0.495f
+                baseX + radius * 0.060f,
+                baseY - radius * 0.555f,
+                baseX + radius * 0.040f,
+                baseY - radius * 0.495f
         );
         path.close();
         canvas.drawPath(path, paint);
@@ -5273,37 +5273,37 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
     }
 
-  // Points are given as factors of size, measured from (centerX, centerY).
+  // Points are given as factors of radius, measured from (centerX, centerY).
   public final void drawFace3(Canvas canvas) {
     final Path path = this.path;
-    final float size = this.radius;
-    float strokeWidth;
+    final float radius = this.radius;
+    float arcRadius;
     path.reset();
-    PathMover.moveTo(size, 0.645f, centerY, path, centerX - 0.975f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - 0.975f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - 0.91f * size);
-    CurveHelper.lineTo(size, 0.55f, centerY, path, centerX - size * 0.8f);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - size * 0.8f);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - size * 0.74f);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, centerX - size * 0.74f);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, centerX - 0.8f * size);
-    CurveHelper.lineTo(size, 0.49f, centerY, path, centerX - size * 0.915f);
-    ArcUtils.lineToAndClose(size, 0.645f, centerY, path, centerX - size * 0.915f);
+    PathMover.moveTo(radius, 0.645f, centerY, path, centerX - 0.975f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - 0.975f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - 0.91f * radius);
+    CurveHelper.lineTo(radius, 0.55f, centerY, path, centerX - radius * 0.8f);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - radius * 0.8f);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - radius * 0.74f);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, centerX - radius * 0.74f);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, centerX - 0.8f * radius);
+    CurveHelper.lineTo(radius, 0.49f, centerY, path, centerX - radius * 0.915f);
+    ArcUtils.lineToAndClose(radius, 0.645f, centerY, path, centerX - radius * 0.915f);
 
     Paint paint = this.paint;
     canvas.drawPath(path, paint);
     paint.setStyle(Paint.Style.STROKE);
 
     path.reset();
-    PathMover.moveTo(size, 0.645f, centerY, path, centerX - 0.7f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - 0.7f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - size * 0.55f);
-    path.quadTo(centerX - 0.445f * size, size * 0.415f + centerY,
-                centerX - 0.495f * size, size * 0.515f + centerY);
-    path.quadTo(centerX - 0.455f * size, size * 0.525f + centerY,
-                centerX - 0.465f * size, size * 0.575f + centerY);
-    path.quadTo(centerX - 0.47f * size, 0.64f * size + centerY,
-                centerX - size * 0.55f, size * 0.645f + centerY);
+    PathMover.moveTo(radius, 0.645f, centerY, path, centerX - 0.7f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - 0.7f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - radius * 0.55f);
+    path.quadTo(centerX - 0.445f * radius, radius * 0.415f + centerY,
+                centerX - 0.495f * radius, radius * 0.515f + centerY);
+    path.quadTo(centerX - 0.455f * radius, radius * 0.525f + centerY,
+                centerX - 0.465f * radius, radius * 0.575f + centerY);
+    path.quadTo(centerX - 0.47f * radius, 0.64f * radius + centerY,
+                centerX - radius * 0.55f, radius * 0.645f + centerY);
     path.close();
     // This overrides the STROKE set earlier before anything is drawn, so this group is filled, not
     // outlined.
@@ -5313,18 +5313,18 @@ public final class GlyphIcon extends BaseIcon {
     path.setFillType(Path.FillType.EVEN_ODD);
     // These two inner contours share the path with the outline above, so under EVEN_ODD they cut
     // holes in it instead of filling over it.
-    PathMover.moveTo(size, 0.595f, centerY, path, centerX - size * 0.65f);
-    CurveHelper.lineTo(size, 0.53f, centerY, path, centerX - size * 0.65f);
-    CurveHelper.lineTo(size, 0.53f, centerY, path, centerX - size * 0.55f);
-    path.quadTo(centerX - 0.505f * size, size * 0.55f + centerY,
-                centerX - size * 0.55f, size * 0.595f + centerY);
+    PathMover.moveTo(radius, 0.595f, centerY, path, centerX - radius * 0.65f);
+    CurveHelper.lineTo(radius, 0.53f, centerY, path, centerX - radius * 0.65f);
+    CurveHelper.lineTo(radius, 0.53f, centerY, path, centerX - radius * 0.55f);
+    path.quadTo(centerX - 0.505f * radius, radius * 0.55f + centerY,
+                centerX - radius * 0.55f, radius * 0.595f + centerY);
     path.close();
 
-    PathMover.moveTo(size, 0.49f, centerY, path, centerX - size * 0.65f);
-    CurveHelper.lineTo(size, 0.44f, centerY, path, centerX - size * 0.65f);
-    CurveHelper.lineTo(size, 0.44f, centerY, path, centerX - size * 0.55f);
-    path.quadTo(centerX - size * 0.525f, size * 0.46f + centerY,
-                centerX - size * 0.55f, size * 0.49f + centerY);
+    PathMover.moveTo(radius, 0.49f, centerY, path, centerX - radius * 0.65f);
+    CurveHelper.lineTo(radius, 0.44f, centerY, path, centerX - radius * 0.65f);
+    CurveHelper.lineTo(radius, 0.44f, centerY, path, centerX - radius * 0.55f);
+    path.quadTo(centerX - radius * 0.525f, radius * 0.46f + centerY,
+                centerX - radius * 0.55f, radius * 0.49f + centerY);
     path.close();
     canvas.drawPath(path, paint);
     paint.setStyle(Paint.Style.FILL);
@@ -5332,107 +5332,107 @@ public final class GlyphIcon extends BaseIcon {
     // This is the last reset in this method. Every later drawPath call repaints all contours added
     // since here, so a paint change between those calls would also restyle the earlier shapes.
     path.reset();
-    PathMover.moveTo(size, 0.475f, centerY, path, centerX - 0.25f * size);
+    PathMover.moveTo(radius, 0.475f, centerY, path, centerX - 0.25f * radius);
     // These fields are reused as the centre of both arcs. Both arcs must share this centre so that
     // the inner and outer edges stay concentric.
     arcCenterX = PathMover.percentX(bounds, 15.5f, 100.0f, centerX);
     arcCenterY = ArcUtils.percentY(bounds, 25.75f, 100.0f, centerY);
-    // Radius of the inner arc. For example, size = 100 gives a 15 × 15 oval around the arc centre.
-    strokeWidth = size * 0.075f;
+    // Radius of the inner arc. For example, radius = 100 gives a 15 × 15 oval around the arc centre.
+    arcRadius = radius * 0.075f;
     // Starting at 325° and sweeping −295° runs counter-clockwise to 30°. Because forceMoveTo is
     // false, arcTo first draws a straight line from the current point to the arc's start.
-    path.arcTo(arcCenterX - strokeWidth, arcCenterY - strokeWidth,
-               arcCenterX + strokeWidth, arcCenterY + strokeWidth, 325.0f, -295.0f, false);
-    CurveHelper.lineTo(size, 0.6f, centerY, path, centerX - 0.195f * size);
-    // Radius of the outer arc, 13.5 when size = 100. The gap between this radius and the inner
-    // one, 6 at that size, is the ring's thickness.
-    strokeWidth = size * 0.135f;
+    path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius,
+               arcCenterX + arcRadius, arcCenterY + arcRadius, 325.0f, -295.0f, false);
+    CurveHelper.lineTo(radius, 0.6f, centerY, path, centerX - 0.195f * radius);
+    // Radius of the outer arc, 13.5 when radius = 100. The gap between this radius and the inner
+    // one, 6 at that radius, is the ring's thickness.
+    arcRadius = radius * 0.135f;
     // Sweeping from 60° to 325° runs clockwise and returns along the outer edge. This closes the
     // ring shape opposite the inner arc.
-    path.arcTo(arcCenterX - strokeWidth, arcCenterY - strokeWidth,
-               arcCenterX + strokeWidth, arcCenterY + strokeWidth, 60.0f, 265.0f, false);
+    path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius,
+               arcCenterX + arcRadius, arcCenterY + arcRadius, 60.0f, 265.0f, false);
     // This closes the ring's contour back to its moveTo point before the fill.
     path.close();
     canvas.drawPath(path, paint);
 
     // No reset happens before this contour, so the ring drawn above is appended again with it.
-    PathMover.moveTo(size, 0.645f, centerY, path, centerX - 0.11f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - 0.11f * size);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, centerX - 0.045f * size);
-    CurveHelper.lineTo(size, 0.55f, centerY, path, size * 0.065f + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, size * 0.065f + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, 0.125f * size + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, 0.125f * size + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, 0.065f * size + centerX);
-    CurveHelper.lineTo(size, 0.49f, centerY, path, centerX - 0.05f * size);
-    ArcUtils.lineToAndClose(size, 0.645f, centerY, path, centerX - 0.05f * size);
+    PathMover.moveTo(radius, 0.645f, centerY, path, centerX - 0.11f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - 0.11f * radius);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, centerX - 0.045f * radius);
+    CurveHelper.lineTo(radius, 0.55f, centerY, path, radius * 0.065f + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, radius * 0.065f + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, 0.125f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, 0.125f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, 0.065f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.49f, centerY, path, centerX - 0.05f * radius);
+    ArcUtils.lineToAndClose(radius, 0.645f, centerY, path, centerX - 0.05f * radius);
     canvas.drawPath(path, paint);
 
-    PathMover.moveTo(size, 0.645f, centerY, path, 0.17f * size + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, 0.17f * size + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, size * 0.38f + centerX);
-    CurveHelper.lineTo(size, 0.45f, centerY, path, size * 0.38f + centerX);
-    CurveHelper.lineTo(size, 0.45f, centerY, path, size * 0.225f + centerX);
-    CurveHelper.lineTo(size, 0.485f, centerY, path, size * 0.225f + centerX);
-    CurveHelper.lineTo(size, 0.485f, centerY, path, 0.355f * size + centerX);
-    CurveHelper.lineTo(size, 0.545f, centerY, path, 0.355f * size + centerX);
-    CurveHelper.lineTo(size, 0.545f, centerY, path, size * 0.225f + centerX);
-    CurveHelper.lineTo(size, 0.585f, centerY, path, 0.225f * size + centerX);
-    CurveHelper.lineTo(size, 0.585f, centerY, path, size * 0.38f + centerX);
-    ArcUtils.lineToAndClose(size, 0.645f, centerY, path, 0.38f * size + centerX);
+    PathMover.moveTo(radius, 0.645f, centerY, path, 0.17f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, 0.17f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, radius * 0.38f + centerX);
+    CurveHelper.lineTo(radius, 0.45f, centerY, path, radius * 0.38f + centerX);
+    CurveHelper.lineTo(radius, 0.45f, centerY, path, radius * 0.225f + centerX);
+    CurveHelper.lineTo(radius, 0.485f, centerY, path, radius * 0.225f + centerX);
+    CurveHelper.lineTo(radius, 0.485f, centerY, path, 0.355f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.545f, centerY, path, 0.355f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.545f, centerY, path, radius * 0.225f + centerX);
+    CurveHelper.lineTo(radius, 0.585f, centerY, path, 0.225f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.585f, centerY, path, radius * 0.38f + centerX);
+    ArcUtils.lineToAndClose(radius, 0.645f, centerY, path, 0.38f * radius + centerX);
     canvas.drawPath(path, paint);
 
     // This zig-zag outline runs across the top and bottom rows of the glyph in one contour. The
     // lineToAndClose at the end joins it back to this start point.
-    PathMover.moveTo(size, 0.39f, centerY, path, 0.395f * size + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, size * 0.46f + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, 0.52f * size + centerX);
-    CurveHelper.lineTo(size, 0.5f, centerY, path, 0.565f * size + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, 0.605f * size + centerX);
-    CurveHelper.lineTo(size, 0.645f, centerY, path, 0.665f * size + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, 0.74f * size + centerX);
+    PathMover.moveTo(radius, 0.39f, centerY, path, 0.395f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, radius * 0.46f + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, 0.52f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.5f, centerY, path, 0.565f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, 0.605f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.645f, centerY, path, 0.665f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, 0.74f * radius + centerX);
     // This repeats the previous point, which adds a zero-length segment that does not change the
     // filled area.
-    CurveHelper.lineTo(size, 0.39f, centerY, path, 0.68f * size + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, 0.68f * size + centerX);
-    CurveHelper.lineTo(size, 0.55f, centerY, path, 0.64f * size + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, size * 0.6f + centerX);
-    CurveHelper.lineTo(size, 0.39f, centerY, path, size * 0.53f + centerX);
-    CurveHelper.lineTo(size, 0.55f, centerY, path, size * 0.49f + centerX);
-    ArcUtils.lineToAndClose(size, 0.39f, centerY, path, size * 0.45f + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, 0.68f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, 0.68f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.55f, centerY, path, 0.64f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, radius * 0.6f + centerX);
+    CurveHelper.lineTo(radius, 0.39f, centerY, path, radius * 0.53f + centerX);
+    CurveHelper.lineTo(radius, 0.55f, centerY, path, radius * 0.49f + centerX);
+    ArcUtils.lineToAndClose(radius, 0.39f, centerY, path, radius * 0.45f + centerX);
     canvas.drawPath(path, paint);
 
     // This S-like shape is a single closed contour made of quadratic curves. Each quadTo uses its
     // first pair as the control point and its second pair as the end point.
-    PathMover.moveTo(size, 0.415f, centerY, path, 0.96f * size + centerX);
-    CurveHelper.lineTo(size, 0.46f, centerY, path, 0.935f * size + centerX);
-    path.quadTo(0.875f * size + centerX, 0.43f * size + centerY,
-                0.825f * size + centerX, size * 0.445f + centerY);
-    path.quadTo(0.795f * size + centerX, 0.46f * size + centerY,
-                0.825f * size + centerX, size * 0.485f + centerY);
-    path.quadTo(0.875f * size + centerX, size * 0.49f + centerY,
-                size * 0.915f + centerX, size * 0.495f + centerY);
-    path.quadTo(0.985f * size + centerX, 0.525f * size + centerY,
-                0.96f * size + centerX, size * 0.605f + centerY);
-    path.quadTo(0.925f * size + centerX, 0.66f * size + centerY,
-                0.825f * size + centerX, size * 0.65f + centerY);
-    path.quadTo(0.75f * size + centerX, 0.63f * size + centerY,
-                0.735f * size + centerX, size * 0.61f + centerY);
-    CurveHelper.lineTo(size, 0.56f, centerY, path, 0.765f * size + centerX);
-    path.quadTo(0.805f * size + centerX, size * 0.6f + centerY,
-                0.885f * size + centerX, size * 0.585f + centerY);
-    path.quadTo(0.925f * size + centerX, 0.57f * size + centerY,
-                0.885f * size + centerX, size * 0.55f + centerY);
-    path.quadTo(0.725f * size + centerX, 0.545f * size + centerY,
-                0.745f * size + centerX, size * 0.45f + centerY);
-    path.quadTo(0.805f * size + centerX, 0.335f * size + centerY,
-                0.96f * size + centerX, size * 0.415f + centerY);
+    PathMover.moveTo(radius, 0.415f, centerY, path, 0.96f * radius + centerX);
+    CurveHelper.lineTo(radius, 0.46f, centerY, path, 0.935f * radius + centerX);
+    path.quadTo(0.875f * radius + centerX, 0.43f * radius + centerY,
+                0.825f * radius + centerX, radius * 0.445f + centerY);
+    path.quadTo(0.795f * radius + centerX, 0.46f * radius + centerY,
+                0.825f * radius + centerX, radius * 0.485f + centerY);
+    path.quadTo(0.875f * radius + centerX, radius * 0.49f + centerY,
+                radius * 0.915f + centerX, radius * 0.495f + centerY);
+    path.quadTo(0.985f * radius + centerX, 0.525f * radius + centerY,
+                0.96f * radius + centerX, radius * 0.605f + centerY);
+    path.quadTo(0.925f * radius + centerX, 0.66f * radius + centerY,
+                0.825f * radius + centerX, radius * 0.65f + centerY);
+    path.quadTo(0.75f * radius + centerX, 0.63f * radius + centerY,
+                0.735f * radius + centerX, radius * 0.61f + centerY);
+    CurveHelper.lineTo(radius, 0.56f, centerY, path, 0.765f * radius + centerX);
+    path.quadTo(0.805f * radius + centerX, radius * 0.6f + centerY,
+                0.885f * radius + centerX, radius * 0.585f + centerY);
+    path.quadTo(0.925f * radius + centerX, 0.57f * radius + centerY,
+                0.885f * radius + centerX, radius * 0.55f + centerY);
+    path.quadTo(0.725f * radius + centerX, 0.545f * radius + centerY,
+                0.745f * radius + centerX, radius * 0.45f + centerY);
+    path.quadTo(0.805f * radius + centerX, 0.335f * radius + centerY,
+                0.96f * radius + centerX, radius * 0.415f + centerY);
     path.close();
     canvas.drawPath(path, paint);
   }
 
   /**
-   * This method scales by unit around the centre of bounds, not by size around centerX/centerY.
+   * This method scales by unit around the centre of bounds, not by radius around centerX/centerY.
    * Changes to one scale do not move the other drawing.
    */
   public final void drawEmblem(Canvas canvas) {
@@ -5637,7 +5637,7 @@ public final class GlyphIcon extends BaseIcon {
      * This method sets the shared radius field, so it changes what drawCross draws if that runs
      * afterwards.
      */
-    public final void drawFrame(Canvas canvas) {
+    public final void drawIcon11Back(Canvas canvas) {
         // For example, size 100 gives radius 14.6.
         radius = size * 0.146f;
 
