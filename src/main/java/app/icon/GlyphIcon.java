@@ -332,8 +332,7 @@ public final class GlyphIcon extends BaseIcon {
         PathHelper.moveFromTop(size, 0.1f, bounds.top, p, bounds.left + size * 0.1f);
         CurveHelper.lineFromTop(size, 0.3f, bounds.top, p, bounds.right - size * 0.5f);
         CurveHelper.lineFromTop(size, 0.1f, bounds.top, p, bounds.right - size * 0.1f);
-        StringBuilder builder = PathRenderer.renderAndStartColor(canvas, p, paint, "#");
-        PathRenderer.applyColorAndReset(builder, primaryColor, paint, p);
+        PathRenderer.applyColorAndReset(PathRenderer.renderAndStartColor(canvas, p, paint, "#"), primaryColor, paint, p);
         PathHelper.moveFromTop(size, 0.01f, bounds.top, p, bounds.left + size * 0.15f);
         CurveHelper.lineFromTop(size, 0.01f, bounds.top, p, bounds.right - size * 0.15f);
         // Each corner of the panel is a quadratic curve with its control point at the corner. This
@@ -699,9 +698,8 @@ public final class GlyphIcon extends BaseIcon {
      */
     private void drawCurvedSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        StringBuilder builder = new StringBuilder("#");
         String color = primaryColor;
-        CurveHelper.applyColor(builder, color, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), color, paint);
         RectF bounds = this.bounds;
         shapeX = centerX = bounds.centerX();
         shapeY = centerY = bounds.centerY();
@@ -1036,7 +1034,6 @@ public final class GlyphIcon extends BaseIcon {
         centerX = bounds.centerX();
         centerY = bounds.centerY();
 
-        float size = this.size;
         // The radius is half the icon size. A size of 48 gives a radius of 24, and every offset
         // below scales with it.
         float radius = size * 0.5f;
@@ -1256,9 +1253,8 @@ public final class GlyphIcon extends BaseIcon {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), primaryColor, paint);
 
-        float size = bounds.width();
         // The loop uses half the inset width as its unit. An inset width of 40 gives a unit of 20.
-        float radius = size * 0.5f;
+        float radius = bounds.width() * 0.5f;
         this.radius = radius;
 
         final Path path = this.path;
@@ -1285,11 +1281,9 @@ public final class GlyphIcon extends BaseIcon {
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         final Path path = this.path;
-        final RectF bounds = this.bounds;
         // Center and radius are written back to the fields, so later code that reads them sees
         // this icon's values.
         float centerX = this.centerX = bounds.centerX(), centerY = this.centerY = bounds.centerY();
-        float size = this.size;
 
         float radius = this.radius = size * 0.5f;
 
@@ -1743,9 +1737,8 @@ public final class GlyphIcon extends BaseIcon {
         Path path = this.path;
         path.reset();
 
-        RectF bounds = this.bounds;
         // The offset is always zero, so the cup starts exactly at the left edge of bounds.
-        PathMover.moveToBelow(s, 0.5f, bounds.top, path, bounds.left + s * 0.0F);
+        PathMover.moveToBelow(s, 0.5f, this.bounds.top, path, this.bounds.left + s * 0.0F);
 
         path.rLineTo(0.0f, s * 0.373f);
         // Each rQuadTo with equal control and end components rounds a 90-degree corner; with unit
@@ -1767,8 +1760,7 @@ public final class GlyphIcon extends BaseIcon {
         paint.setStrokeCap(Paint.Cap.BUTT);
         path.reset();
 
-        RectF topRect = this.bounds;
-        PathMover.moveToBelow(s, 0.3f, topRect.top, path, topRect.right - s * 0.010f);
+        PathMover.moveToBelow(s, 0.3f, this.bounds.top, path, this.bounds.right - s * 0.010f);
 
         path.rLineTo(0.0f, -s * 0.060f);
         path.rQuadTo(0.0f, -unit * 9.0f, -unit * 9.0f, -unit * 9.0f);
