@@ -131,7 +131,7 @@ public final class GlyphIcon extends BaseIcon {
         CurveHelper.applyColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(gradient);
-        drawRing2(canvas);
+        drawIcon2(canvas);
         paint.reset();
         paint.setAntiAlias(true);
     }
@@ -177,7 +177,7 @@ public final class GlyphIcon extends BaseIcon {
         );
         CurveHelper.applyColor(new StringBuilder("#"), primaryColor, paint);
         paint.setStyle(Paint.Style.FILL);
-        drawBadge2(canvas);
+        drawIcon4Back(canvas);
         paint.setShader(gradient);
         drawBulge(canvas);
         paint.reset();
@@ -205,12 +205,12 @@ public final class GlyphIcon extends BaseIcon {
         // With EVEN_ODD, areas where subpaths overlap are left unfilled, which cuts the inner part
         // out of the ring.
         path.setFillType(Path.FillType.EVEN_ODD);
-        drawGlyph2(canvas);
+        drawIcon5(canvas);
         // Only the second outline is drawn with the gradient. Unlike the other methods, the paint
         // is not reset at the end, so its shader and stroke width stay set.
         paint.setShader(gradient);
         path.reset();
-        buildOutline2();
+        buildIcon5Inner();
         PathRenderer.render(canvas, path, paint, true);
     }
 
@@ -721,13 +721,13 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawLine(shapeX - 0.5F * extentX, 0.845F * extentX + shapeY, 0.7F * extentX + shapeX, extentX * 0.215F + shapeY, paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        // buildOutline fills the freshly reset shared path, so the reset must come first.
-        buildOutline2();
+        // buildIcon5Inner fills the freshly reset shared path, so the reset must come first.
+        buildIcon5Inner();
         ArcUtils.drawThenColor(canvas, path, paint, "#", color);
         // The even-odd fill type is set after the outline is drawn and stays on the shared path
-        // for drawGlyph, where overlapping contours render as holes.
+        // for drawIcon5, where overlapping contours render as holes.
         path.setFillType(Path.FillType.EVEN_ODD);
-        drawGlyph2(canvas);
+        drawIcon5(canvas);
     }
 
     private void drawLeafIcon(Canvas canvas) {
@@ -990,14 +990,14 @@ public final class GlyphIcon extends BaseIcon {
 
         // The face is painted last in the fill color so it lies over the petals and accent.
         paint.setColor(Color.parseColor("#" + fillHex));
-        drawFace3(canvas);
+        drawIcon12Front(canvas);
     }
 
     private void drawBadgeIcon(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), fillHex, paint);
         paint.setStyle(Paint.Style.FILL);
 
-        buildOutline4();
+        buildIcon13First();
         // Even-odd fill lets inner contours built into the body show through as holes.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -1154,7 +1154,7 @@ public final class GlyphIcon extends BaseIcon {
         path.addCircle(anchorX, anchorY, dotRadius, Path.Direction.CW);
         ArcUtils.drawPathAndSetColor(canvas, path, paint, "#", secondaryColor);
 
-        drawCircles2(canvas);
+        drawRingSets(canvas);
     }
 
     private void drawWaveStrokeIcon(Canvas canvas) {
@@ -2304,9 +2304,9 @@ public final class GlyphIcon extends BaseIcon {
 
     /**
      * This method never resets the path, so its contours are appended to whatever the path already
-     * holds, such as an outline left by buildOutline, and all of it is painted together.
+     * holds, such as an outline left by buildIcon5Inner, and all of it is painted together.
      */
-    public final void drawGlyph2(Canvas canvas) {
+    public final void drawIcon5(Canvas canvas) {
         float originX = centerX, originY = centerY, unit = radius;
         PathMover.moveLeft(unit, 0.2F, originY, path, originX - unit * 0.515F);
         CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.515F);
@@ -2916,7 +2916,7 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     // Three rows of concentric rings, each ring set drawn with the shared paint.
-    public final void drawCircles2(Canvas canvas) {
+    public final void drawRingSets(Canvas canvas) {
         // The path is reset before each ring set, so each drawPath call paints only its own three
         // rings.
         path.reset();
@@ -2962,7 +2962,7 @@ public final class GlyphIcon extends BaseIcon {
      * This only appends contours to the shared path. It neither resets nor draws it, so the caller
      * must reset beforehand if needed and draw afterwards.
      */
-    public final void buildOutline2() {
+    public final void buildIcon5Inner() {
         float centerX = this.centerX;
         float centerY = this.centerY;
         float radius = this.radius;
@@ -3059,8 +3059,8 @@ public final class GlyphIcon extends BaseIcon {
         ArcUtils.lineToBelowAndClose(size, 0.935f, bounds.top, badgePath, bounds.left + (size * 0.095f));
         pointX = bounds.left + (size * 0.265f);
         pointY = bounds.top + (size * 0.863f);
-        // These overwrite the shared radiusX and radiusY fields that drawFace and drawCircles2
-        // read later. With size = 100 this oval is 13 wide and 15 tall.
+        // These overwrite the shared radiusX and radiusY fields; drawFace reads radiusY later.
+        // With size = 100 this oval is 13 wide and 15 tall.
         radiusX = size * 0.065f;
         radiusY = size * 0.075f;
         ovalRect.set(pointX - radiusX, pointY - radiusY, pointX + radiusX, pointY + radiusY);
@@ -3299,7 +3299,7 @@ public final class GlyphIcon extends BaseIcon {
                 }
             case 2:
                 PathHelper.applyColorAndStyle(paint, Paint.Style.FILL, "#", colorHex);
-                drawRing2(canvas);
+                drawIcon2(canvas);
                 return;
             case 3:
                 {
@@ -3322,7 +3322,7 @@ public final class GlyphIcon extends BaseIcon {
                     return;
                 }
             case 4:
-                drawBadge2(canvas);
+                drawIcon4Back(canvas);
                 drawBulge(canvas);
                 return;
             case 5:
@@ -3338,8 +3338,8 @@ public final class GlyphIcon extends BaseIcon {
                     // The fill type is set between the outline and the inner contour, so the inner
                     // contour can cut a hole.
                     path.setFillType(Path.FillType.EVEN_ODD);
-                    buildOutline2();
-                    drawGlyph2(canvas);
+                    buildIcon5Inner();
+                    drawIcon5(canvas);
                     return;
                 }
             case 6:
@@ -3396,7 +3396,7 @@ public final class GlyphIcon extends BaseIcon {
                 }
             case 11:
                 drawIcon11Back(canvas);
-                drawHook2(canvas);
+                drawIcon11Front(canvas);
                 return;
             case 12:
                 {
@@ -3419,11 +3419,11 @@ public final class GlyphIcon extends BaseIcon {
                     offsetY = PaintUtils.subtractPercent(bounds, 0.5F, 100.0F, centerY);
                     drawRightPetal(offsetX, offsetY, -33, canvas);
                     drawAccent(canvas);
-                    drawFace3(canvas);
+                    drawIcon12Front(canvas);
                     return;
                 }
             case 13:
-                buildOutline4();
+                buildIcon13First();
                 path.setFillType(Path.FillType.EVEN_ODD);
                 canvas.drawPath(path, paint);
                 buildOutlinePath();
@@ -3437,11 +3437,11 @@ public final class GlyphIcon extends BaseIcon {
                 radius = this.size * 0.5F;
                 drawDoubleArcs(canvas);
                 drawCircles(canvas);
-                drawCircles2(canvas);
+                drawRingSets(canvas);
                 return;
             case 15:
                 paint.setColor(Color.parseColor("#" + colorHex));
-                drawLeaf2(canvas);
+                drawIcon15Back(canvas);
                 drawHead(canvas);
                 return;
             case 16:
@@ -3541,7 +3541,7 @@ public final class GlyphIcon extends BaseIcon {
                 centerX = bounds.centerX();
                 centerY = bounds.centerY();
                 radius = this.size * 0.5F;
-                drawOutline2(canvas);
+                drawIcon26Outline(canvas);
                 paint.setStyle(Paint.Style.FILL);
                 path.setFillType(Path.FillType.EVEN_ODD);
                 drawReel(canvas);
@@ -3569,7 +3569,7 @@ public final class GlyphIcon extends BaseIcon {
                     return;
                 }
             case 28:
-                buildPath2();
+                buildIcon28Path();
                 paint.setStyle(Paint.Style.FILL);
                 path.setFillType(Path.FillType.EVEN_ODD);
                 // Variant 28 draws with drawByVariant after building its own path, so that
@@ -3584,7 +3584,7 @@ public final class GlyphIcon extends BaseIcon {
                 paint.setStyle(Paint.Style.FILL);
                 // The default branch draws both drawByVariant and drawVariant over the path built
                 // here, with the center and radius taken from bounds.
-                buildOutline3();
+                buildDefaultPath();
                 drawByVariant(canvas);
                 drawVariant(canvas);
                 return;
@@ -3683,7 +3683,7 @@ public final class GlyphIcon extends BaseIcon {
                 paint.setColor(Color.parseColor("#" + hex));
                 drawIcon11Back(canvas);
                 paint.setShader(primaryShader);
-                drawHook2(canvas);
+                drawIcon11Front(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3717,7 +3717,7 @@ public final class GlyphIcon extends BaseIcon {
                 paint.reset();
                 paint.setAntiAlias(true);
                 paint.setColor(Color.parseColor("#" + hex));
-                drawFace3(canvas);
+                drawIcon12Front(canvas);
                 break;
             }
             case 13: {
@@ -3728,9 +3728,9 @@ public final class GlyphIcon extends BaseIcon {
                   bounds.centerX(), bounds.top + size * 0.565f,
                   0.2f, 1.0f);
                 paint.setColor(Color.parseColor("#" + hex));
-                buildOutline4();
-                // The fill type is read when the path is drawn, so setting it after buildOutline4
-                // still applies to the draw that follows.
+                buildIcon13First();
+                // The fill type is read when the path is drawn, so setting it after
+                // buildIcon13First still applies to the draw that follows.
                 path.setFillType(Path.FillType.EVEN_ODD);
                 canvas.drawPath(path, paint);
                 buildOutlinePath();
@@ -3760,7 +3760,7 @@ public final class GlyphIcon extends BaseIcon {
                 paint.setShader(secondaryShader);
                 drawCircles(canvas);
                 paint.setShader(primaryShader);
-                drawCircles2(canvas);
+                drawRingSets(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3770,7 +3770,7 @@ public final class GlyphIcon extends BaseIcon {
                   bounds.centerX() + size * 0.12f, bounds.centerY(),
                   0.0f, 1.0f);
                 paint.setColor(Color.parseColor("#" + hex));
-                drawLeaf2(canvas);
+                drawIcon15Back(canvas);
                 paint.setShader(primaryShader);
                 drawHead(canvas);
                 paint.reset();
@@ -3979,7 +3979,7 @@ public final class GlyphIcon extends BaseIcon {
                 centerX = ArcUtils.applyColorAndGetCenterX("#", hex, paint, bounds);
                 centerY = bounds.centerY();
                 radius = size * 0.5f;
-                drawOutline2(canvas);
+                drawIcon26Outline(canvas);
                 paint.setShader(primaryShader);
                 path.reset();
                 drawReel(canvas);
@@ -4046,7 +4046,7 @@ public final class GlyphIcon extends BaseIcon {
                   bounds.centerX(), bounds.centerY() + size * 0.20f,
                   0.0f, 1.0f);
                 paint.setColor(Color.parseColor("#" + hex));
-                buildPath2();
+                buildIcon28Path();
                 canvas.drawPath(path, paint);
                 path.reset();
                 paint.setShader(primaryShader);
@@ -4065,12 +4065,12 @@ public final class GlyphIcon extends BaseIcon {
                 centerX = ArcUtils.applyColorAndGetCenterX("#", hex, paint, bounds);
                 centerY = bounds.centerY();
                 radius = size * 0.5f;
-                buildOutline3();
+                buildDefaultPath();
                 canvas.drawPath(path, paint);
                 paint.setShader(primaryShader);
                 drawVariant(canvas);
                 // The path is cleared so drawByVariant starts from an empty path, not from the
-                // outline built by buildOutline3.
+                // outline built by buildDefaultPath.
                 path.reset();
                 drawByVariant(canvas);
                 drawVariant(canvas);
@@ -4439,7 +4439,7 @@ public final class GlyphIcon extends BaseIcon {
      * afterwards. Coordinates scale with unit around centerX and centerY, and the x values mirror
      * left and right of centerX.
      */
-    public final void buildOutline3() {
+    public final void buildDefaultPath() {
         float unit = radius;
         path.reset();
         PathMover.moveBelow(unit, 0.535f, centerY, path, centerX + (unit * 0.250f));
@@ -4691,7 +4691,7 @@ public final class GlyphIcon extends BaseIcon {
      * Overwrites the shared unit field with 0.146 * size; anything drawn afterwards that scales by
      * unit uses this value. Example: size 100 gives unit 14.6.
      */
-    public final void drawHook2(Canvas canvas) {
+    public final void drawIcon11Front(Canvas canvas) {
         unit = size * 0.146f;
         ovalBounds.set(
                 bounds.right - (size * 0.149f) - unit,
@@ -5231,7 +5231,7 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     // draw shape centered in bounds
-    public final void drawRing2(Canvas canvas) {
+    public final void drawIcon2(Canvas canvas) {
         // The ring shape is laid out around the bounds center rather than the top-left, so it
         // stays centered at any size.
         path.reset();
@@ -5266,7 +5266,7 @@ public final class GlyphIcon extends BaseIcon {
     }
 
   // Points are given as factors of radius, measured from (centerX, centerY).
-  public final void drawFace3(Canvas canvas) {
+  public final void drawIcon12Front(Canvas canvas) {
     final Path path = this.path;
     final float radius = this.radius;
     float arcRadius;
@@ -5329,7 +5329,8 @@ public final class GlyphIcon extends BaseIcon {
     // the inner and outer edges stay concentric.
     arcCenterX = PathMover.percentX(bounds, 15.5f, 100.0f, centerX);
     arcCenterY = ArcUtils.percentY(bounds, 25.75f, 100.0f, centerY);
-    // Radius of the inner arc. For example, radius = 100 gives a 15 × 15 oval around the arc centre.
+    // Radius of the inner arc. For example, radius = 100 gives a 15 × 15 oval around the arc
+    // centre.
     arcRadius = radius * 0.075f;
     // Starting at 325° and sweeping −295° runs counter-clockwise to 30°. Because forceMoveTo is
     // false, arcTo first draws a straight line from the current point to the arc's start.
@@ -5718,7 +5719,7 @@ public final class GlyphIcon extends BaseIcon {
      * This only builds the path and draws nothing. The caller must draw it, and must do so before
      * anything resets the shared path.
      */
-    public final void buildOutline4() {
+    public final void buildIcon13First() {
         path.reset();
         // The outer outline runs clockwise from the top notch (±0.02·size) through the right,
         // bottom and left points back to the start. Its x offsets are mirror pairs.
@@ -5784,7 +5785,7 @@ public final class GlyphIcon extends BaseIcon {
      * This draws four closed shapes one after another. After the first reset, each shape starts
      * straight after the previous draw call with no explicit reset.
      */
-    public final void drawBadge2(Canvas canvas) {
+    public final void drawIcon4Back(Canvas canvas) {
         path.reset();
         PathMover.moveToBelow(size, 0.51f, bounds.top, path,
                 bounds.left + size * 0.58f);
@@ -5973,10 +5974,10 @@ public final class GlyphIcon extends BaseIcon {
         }
     }
 
-    public final void drawOutline2(Canvas canvas)
+    public final void drawIcon26Outline(Canvas canvas)
     {
         // This path uses centerX, centerY and radius as computed elsewhere. It does not recompute
-        // them from rect, unlike buildPath2.
+        // them from rect, unlike buildIcon28Path.
         path.reset();
         PathHelper.moveToAbove(radius, 0.15f, centerY, path, centerX - radius * 0.997f);
         CurveHelper.lineToBelow(radius, 0.775f, centerY, path, centerX - radius * 0.997f);
@@ -6007,7 +6008,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
     }
 
-    public final void buildPath2()
+    public final void buildIcon28Path()
     {
         // This method refreshes the shared centerX, centerY and radius from rect and size. Other
         // draw methods then use these values. For example, a size of 200 gives a radius of 100.
@@ -6051,7 +6052,7 @@ public final class GlyphIcon extends BaseIcon {
         path.close();
     }
 
-    public final void drawLeaf2(Canvas canvas)
+    public final void drawIcon15Back(Canvas canvas)
     {
         // Unlike the other shapes, the leaf is laid out from the top-left corner of rect in units
         // of size. With size 100 and the corner at (0, 0), the start point is (10, 35).
