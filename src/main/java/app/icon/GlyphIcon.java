@@ -853,7 +853,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
     }
 
-    private void drawGaugeIcon(Canvas canvas) {
+    private void drawMusicIcon(Canvas canvas) {
         CurveHelper.applyColor(new StringBuilder("#"), fillHex, paint);
 
         eyeCx = bounds.centerX() - size * 0.125f;
@@ -1013,11 +1013,11 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     /**
-     * Draws the target glyph in order: two colored arcs, two filled outlines, the circles, a
+     * Draws the train glyph in order: two colored arcs, two filled outlines, the circles, a
      * stroked frame with an even-odd filled inner window, the concentric rings, and then the top
      * layer. Later steps paint over earlier ones, so this order sets what stays visible.
      */
-    private void drawTargetIcon(Canvas canvas) {
+    private void drawTrainIcon(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), primaryColor, paint);
         RectF arcBounds = this.arcBounds;
@@ -1245,7 +1245,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawCircle(bounds.right-size*0.175f,bounds.bottom-size*0.225f, size*0.16f, paint);
     }
 
-    private void drawLoopIcon(Canvas canvas) {
+    private void drawPlayIcon(Canvas canvas) {
         RectF bounds = new RectF(this.bounds);
         // Shrink the bounds by half the stroke width so the stroke stays inside
         bounds.set(bounds.left+strokeWidth/2f, bounds.top+strokeWidth/2f, bounds.right-strokeWidth/2f, bounds.bottom-strokeWidth/2f);
@@ -1275,7 +1275,7 @@ public final class GlyphIcon extends BaseIcon {
 
     }
 
-    private void drawStarburstIcon(Canvas canvas) {
+    private void drawGlobeIcon(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.appendColor(new StringBuilder("#"), secondaryColor, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -1336,7 +1336,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawCircle(centerX, this.centerY, radius*0.995f, paint);
     }
 
-    private void drawStrokedGlyph(Canvas canvas) {
+    private void drawCalculatorIcon(Canvas canvas) {
         Paint p = paint;
         // The colour is set before any path work because the outline below uses the paint as it
         // arrives. Whatever style and stroke width the paint holds stay in effect.
@@ -1428,7 +1428,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, p);
     }
     
-    private void drawFilledGlyph(Canvas canvas) {
+    private void drawCalendarIcon(Canvas canvas) {
         Paint p = paint;
         // The paint is switched to FILL first, because the three shapes below are closed areas and
         // not outlines.
@@ -1539,7 +1539,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, p);
     }
     
-    private void drawArcGlyph(Canvas canvas) {
+    private void drawCloudIcon(Canvas canvas) {
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), fillColor, p);
         // ---------------- 取得绘画起始点 ----------------
@@ -1590,7 +1590,7 @@ public final class GlyphIcon extends BaseIcon {
     }
     
     // 绘画圆环及其上的填充形状
-    private void drawDialRing(Canvas canvas) {
+    private void drawCompassIcon(Canvas canvas) {
         Paint p = paint;
         PathSteps.applyColor(new StringBuilder("#"), strokeColor, p);
         Path path = this.path;
@@ -1638,7 +1638,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, p);
     }
 
-    private void drawFace2(Canvas canvas) {
+    private void drawContactIcon(Canvas canvas) {
         Paint paint = this.paint;
         CurveHelper.applyColor(new StringBuilder("#"), this.secondaryColor, paint);
 
@@ -1720,7 +1720,7 @@ public final class GlyphIcon extends BaseIcon {
         PathMover.drawClosed(path, canvas, path, paint, true);
     }
 
-    private void drawCup(Canvas canvas) {
+    private void drawFolderIcon(Canvas canvas) {
         float s = this.size;
         // unit is one hundredth of size; a corner radius of 9 units is 0.09 × size, for example 9
         // px at size 100.
@@ -1733,11 +1733,11 @@ public final class GlyphIcon extends BaseIcon {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
 
-        // cup2 path
+        // folder path
         Path path = this.path;
         path.reset();
 
-        // The offset is always zero, so the cup starts exactly at the left edge of bounds.
+        // The offset is always zero, so the folder starts exactly at the left edge of bounds.
         PathMover.moveToBelow(s, 0.5f, this.bounds.top, path, this.bounds.left + s * 0.0F);
 
         path.rLineTo(0.0f, s * 0.373f);
@@ -1753,10 +1753,10 @@ public final class GlyphIcon extends BaseIcon {
         path.rLineTo(-s * 0.250f, 0.0f);
         path.rQuadTo(-unit * 9.0f, 0.0f, -unit * 9.0f, unit * 9.0f);
 
-        // Draw cup2
+        // Draw folder
         CurveHelper.applyColor(PathRenderer.drawAndBeginColor(path, canvas, path, paint, "#"), this.secondaryColor, paint);
 
-        // cup2 outline
+        // folder outline
         paint.setStrokeCap(Paint.Cap.BUTT);
         path.reset();
 
@@ -1937,13 +1937,13 @@ public final class GlyphIcon extends BaseIcon {
             }
         }
     }
-    public final void drawFolder() {
-        // The folder corner radius is 0.17 × size; for size 100 that gives 17 px.
+    public final void buildCalendarFrame() {
+        // The calendar corner radius is 0.17 × size; for size 100 that gives 17 px.
         this.unit = size * 0.17F;
         Path path = this.path;
         path.reset();
-        // The body of the folder starts 0.11 × size below the top; the two tabs below are drawn in
-        // the strip above it.
+        // The body of the calendar starts 0.11 × size below the top; the two tabs below are drawn
+        // in the strip above it.
         path.addRoundRect(bounds.left, bounds.top + (size * 0.11F), bounds.right, bounds.bottom, unit, unit, Path.Direction.CW);
         PathMover.moveToBelow(size, 0.11F, bounds.top, path, bounds.left + (size * 0.325F));
         CurveHelper.lineToBelow(size, 0.045F, bounds.top, path, bounds.left + (size * 0.325F));
@@ -3488,7 +3488,7 @@ public final class GlyphIcon extends BaseIcon {
                 buildRightWavePath(canvas);
                 return;
             case 20:
-                drawFolder();
+                buildCalendarFrame();
                 path.setFillType(Path.FillType.EVEN_ODD);
                 buildRoundRectPath();
                 drawBody(canvas);
@@ -3878,7 +3878,7 @@ public final class GlyphIcon extends BaseIcon {
                   bounds.centerX(), bounds.centerY() + size * 0.35f,
                   0.0f, 1.0f);
                 paint.setColor(Color.parseColor("#" + hex));
-                drawFolder();
+                buildCalendarFrame();
                 canvas.drawPath(path, paint);
                 paint.setShader(primaryShader);
                 path.reset();
@@ -4123,7 +4123,7 @@ public final class GlyphIcon extends BaseIcon {
             this.drawSliderIcon(c);
             return;
          case 10:
-            this.drawGaugeIcon(c);
+            this.drawMusicIcon(c);
             return;
          case 11:
             this.drawCloseIcon(c);
@@ -4135,7 +4135,7 @@ public final class GlyphIcon extends BaseIcon {
             this.drawBadgeIcon(c);
             return;
          case 14:
-            this.drawTargetIcon(c);
+            this.drawTrainIcon(c);
             return;
          case 15:
             this.drawWaveStrokeIcon(c);
@@ -4144,16 +4144,16 @@ public final class GlyphIcon extends BaseIcon {
             this.drawDropletIcon(c);
             return;
          case 17:
-            this.drawLoopIcon(c);
+            this.drawPlayIcon(c);
             return;
          case 18:
-            this.drawStarburstIcon(c);
+            this.drawGlobeIcon(c);
             return;
          case 19:
-            this.drawStrokedGlyph(c);
+            this.drawCalculatorIcon(c);
             return;
          case 20:
-            this.drawFilledGlyph(c);
+            this.drawCalendarIcon(c);
             return;
          case 21:
             // Case 21 draws two arcs on the same bounds. The first starts at 169 degrees and
@@ -4177,16 +4177,16 @@ public final class GlyphIcon extends BaseIcon {
             c.drawPath(path, paint);
             return;
          case 22:
-            this.drawArcGlyph(c);
+            this.drawCloudIcon(c);
             return;
          case 23:
-            this.drawDialRing(c);
+            this.drawCompassIcon(c);
             return;
          case 24:
-            this.drawFace2(c);
+            this.drawContactIcon(c);
             return;
          case 25:
-            this.drawCup(c);
+            this.drawFolderIcon(c);
             return;
          case 26:
             // shapeX, shapeY and shapeSize are reused for each sub-shape. Each value must be set
