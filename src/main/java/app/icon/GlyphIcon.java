@@ -3474,7 +3474,7 @@ public final class GlyphIcon extends BaseIcon {
                     radius = this.size * 0.47F;
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(this.size * 0.07F);
-                    drawCross(canvas);
+                    drawGlobeGrid(canvas);
                     return;
                 }
             case 19:
@@ -3484,8 +3484,8 @@ public final class GlyphIcon extends BaseIcon {
                 // The stroke is drawn first and the fill after it, so the fill covers the inner
                 // half of the outline stroke.
                 paint.setStyle(Paint.Style.FILL);
-                buildLeftWavePath();
-                buildRightWavePath(canvas);
+                buildPlusAndTimes();
+                drawMinusAndEquals(canvas);
                 return;
             case 20:
                 buildCalendarFrame();
@@ -3499,20 +3499,20 @@ public final class GlyphIcon extends BaseIcon {
                 drawDisc(canvas);
                 paint.setStyle(Paint.Style.FILL);
                 path.setFillType(Path.FillType.EVEN_ODD);
-                drawHandle(canvas);
+                drawClockHands(canvas);
                 return;
             case 22:
                 centerX = bounds.centerX();
                 centerY = bounds.centerY();
                 radius = this.size * 0.5F;
-                drawArcLoop(canvas);
+                drawCloud(canvas);
                 return;
             case 23:
                 centerX = bounds.centerX();
                 centerY = bounds.centerY();
                 radius = this.size * 0.5F;
                 drawRing(canvas);
-                drawFlower(canvas);
+                drawCompassStar(canvas);
                 return;
             case 24:
                 centerX = bounds.centerX();
@@ -3841,7 +3841,7 @@ public final class GlyphIcon extends BaseIcon {
                 // because the ROUND cap set above is cleared by the reset.
                 paint.setStrokeWidth(size * 0.07f);
                 paint.setColor(Color.parseColor("#" + hex));
-                drawCross(canvas);
+                drawGlobeGrid(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3858,14 +3858,14 @@ public final class GlyphIcon extends BaseIcon {
                 drawCornerDots(canvas);
                 paint.setShader(primaryShader);
                 paint.setStyle(Paint.Style.FILL);
-                // The path is reset before each wave so the left and right waves do not share
-                // contours, and each keeps its own shader.
+                // The path is reset before each sign pair so the left and right pairs do not
+                // share contours, and each keeps its own shader.
                 path.reset();
-                buildLeftWavePath();
+                buildPlusAndTimes();
                 canvas.drawPath(path, paint);
                 paint.setShader(secondaryShader);
                 path.reset();
-                buildRightWavePath(canvas);
+                drawMinusAndEquals(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3899,7 +3899,7 @@ public final class GlyphIcon extends BaseIcon {
                 drawDisc(canvas);
                 paint.setShader(primaryShader);
                 path.reset();
-                drawHandle(canvas);
+                drawClockHands(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3912,7 +3912,7 @@ public final class GlyphIcon extends BaseIcon {
                 centerY = bounds.centerY();
                 radius = size * 0.5f;
                 paint.setShader(primaryShader);
-                drawArcLoop(canvas);
+                drawCloud(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -3928,7 +3928,7 @@ public final class GlyphIcon extends BaseIcon {
                 radius = size * 0.5f;
                 drawRing(canvas);
                 paint.setShader(primaryShader);
-                drawFlower(canvas);
+                drawCompassStar(canvas);
                 paint.reset();
                 paint.setAntiAlias(true);
                 break;
@@ -4503,10 +4503,10 @@ public final class GlyphIcon extends BaseIcon {
 
     /**
      * Unlike most shapes here, this method does not reset path first, so any contours left on it
-     * are drawn again along with the handle. Callers must reset path or rely on the state left by
+     * are drawn again along with the hands. Callers must reset path or rely on the state left by
      * the previous shape.
      */
-    public final void drawHandle(Canvas canvas) {
+    public final void drawClockHands(Canvas canvas) {
         // Left flat side
         PathMover.moveAbove(size, 0.03f, bounds.centerY(), path, bounds.centerX() - size * 0.03f);
         CurveHelper.lineAbove(size, 0.3f, bounds.centerY(), path, bounds.centerX() - size * 0.03f);
@@ -4547,7 +4547,7 @@ public final class GlyphIcon extends BaseIcon {
      * The outer star is one closed outline; the small circle added next is a second contour, and
      * with EVEN_ODD it becomes a hole in the fill where it overlaps.
      */
-    public final void drawFlower(Canvas canvas) {
+    public final void drawCompassStar(Canvas canvas) {
         float unit = radius;
         path.reset();
         PathMover.moveAbove(unit, 0.115f, centerY, path, centerX - (unit * 0.025f));
@@ -4567,9 +4567,9 @@ public final class GlyphIcon extends BaseIcon {
         CurveHelper.lineAbove(unit, 0.1000f, centerY, path, centerX - (unit * 0.0825f));
         CurveHelper.lineAbove(unit, 0.325f, centerY, path, centerX - (unit * 0.150f));
         ArcUtils.finishAbove(unit, 0.115f, centerY, path, centerX - (unit * 0.025f));
-        // This addCircle assigns centerX and centerY as a side effect, so after drawFlower the
-        // fields hold the bounds centre and the offset y. Any shape drawn later that reads centerX
-        // or centerY uses these values, not the ones in force before this call.
+        // This addCircle assigns centerX and centerY as a side effect, so after drawCompassStar
+        // the fields hold the bounds centre and the offset y. Any shape drawn later that reads
+        // centerX or centerY uses these values, not the ones in force before this call.
         path.addCircle(centerX = bounds.centerX(), centerY = ArcUtils.outsetY(bounds, 0.3f, 100f, bounds.centerY()), unit * 0.04f, Path.Direction.CW);
         // EVEN_ODD stays set on the shared path after this draw; path.reset() clears it, but
         // methods that reuse path without resetting keep this fill type.
@@ -4868,7 +4868,7 @@ public final class GlyphIcon extends BaseIcon {
      * This only appends to path. It never resets it and never draws it, so the caller must clear
      * path beforehand and draw it afterwards.
      */
-    public final void buildLeftWavePath() {
+    public final void buildPlusAndTimes() {
         float size = this.size;
         float left = bounds.left;
         float top = bounds.top;
@@ -4934,7 +4934,7 @@ public final class GlyphIcon extends BaseIcon {
      * Nothing is reset first, so this draws whatever path already holds together with the two bars
      * appended here.
      */
-    public final void buildRightWavePath(Canvas canvas) {
+    public final void drawMinusAndEquals(Canvas canvas) {
         float size = this.size;
         float right = bounds.right;
         float top = bounds.top;
@@ -4964,7 +4964,7 @@ public final class GlyphIcon extends BaseIcon {
         canvas.drawPath(path, paint);
     }
 
-    public final void drawArcLoop(Canvas canvas) {
+    public final void drawCloud(Canvas canvas) {
         float originX = centerX, originY = centerY, scale = radius;
         path.reset();
         cx = PathMover.shiftLeft(bounds, 35.0f, 100.0f, originX);
@@ -4993,7 +4993,7 @@ public final class GlyphIcon extends BaseIcon {
 
     public final void buildRoundRectPath() {
         float size = this.size;
-        // scale holds this corner radius; drawLineSegment and drawArcLoop scale by radius
+        // scale holds this corner radius; drawLineSegment and drawCloud scale by radius
         // instead. The bar is only 0.065 * size tall, much less than this corner radius.
         scale = size * 0.35f;
         path.addRoundRect(
@@ -5552,7 +5552,7 @@ public final class GlyphIcon extends BaseIcon {
      * The path is reset before each curve, so every curve is stroked on its own. The straight
      * lines and the circle go through drawLine and drawCircle and never touch the path.
      */
-    public final void drawCross(Canvas canvas) {
+    public final void drawGlobeGrid(Canvas canvas) {
         // The lines reach 0.995 of radius, the same radius as the circle drawn last, so their ends
         // meet its rim.
         canvas.drawLine(
@@ -5627,8 +5627,8 @@ public final class GlyphIcon extends BaseIcon {
     }
 
     /**
-     * This method sets the shared radius field, so it changes what drawCross draws if that runs
-     * afterwards.
+     * This method sets the shared radius field, so it changes what drawGlobeGrid draws if that
+     * runs afterwards.
      */
     public final void drawIcon11Back(Canvas canvas) {
         // For example, size 100 gives radius 14.6.
