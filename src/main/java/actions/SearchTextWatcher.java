@@ -3,7 +3,7 @@ package actions;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 
 import java.util.Locale;
 
@@ -30,8 +30,8 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         String query = s.toString().trim().toLowerCase(Locale.ROOT);
         panel.items.clear();
-        for (k_2 app : AppListHolder.apps) {
-            if (app.j.toLowerCase(Locale.ROOT).contains(query)) {
+        for (AppEntry app : AppListHolder.apps) {
+            if (app.label.toLowerCase(Locale.ROOT).contains(query)) {
                 panel.items.add(app);
             }
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -43,11 +43,11 @@ public final class AppListAdapter extends RecyclerView.Adapter<AppItemHolder> {
 
     @Override
     public final void onBindViewHolder(AppItemHolder holder, int position) {
-        k_2 app = (k_2) ((SearchPanel) host.panel).items.get(position);
-        holder.cell.setTag(R.string.TAG_APP_NAME, app.j);
-        holder.cell.setTag(R.string.TAG_APP_PACKAGE_NAME, app.k);
-        holder.cell.setTag(R.string.TAG_APP_ACTIVITY_NAME, app.l);
-        holder.cell.icon = IconPack.iconFor(app.k, app.l, holder.cell.config);
+        AppEntry app = (AppEntry) ((SearchPanel) host.panel).items.get(position);
+        holder.cell.setTag(R.string.TAG_APP_NAME, app.label);
+        holder.cell.setTag(R.string.TAG_APP_PACKAGE_NAME, app.packageName);
+        holder.cell.setTag(R.string.TAG_APP_ACTIVITY_NAME, app.activityName);
+        holder.cell.icon = IconPack.iconFor(app.packageName, app.activityName, holder.cell.config);
         holder.cell.invalidate();
     }
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -36,7 +36,7 @@ import core.LauncherState;
  */
 public class AppListHolder {
     /** Every launchable app (MAIN / LAUNCHER activity), sorted by label. */
-    public static final ArrayList<k_2> apps = new ArrayList<>();
+    public static final ArrayList<AppEntry> apps = new ArrayList<>();
     /** The search panel of every app-list page built. */
     public static final ArrayList<SearchPanel> panels = new ArrayList<>();
 
@@ -53,13 +53,13 @@ public class AppListHolder {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         apps.clear();
         for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
-            k_2 app = new k_2();
-            app.j = info.loadLabel(packageManager).toString();
-            app.k = info.activityInfo.packageName;
-            app.l = info.activityInfo.name;
+            AppEntry app = new AppEntry();
+            app.label = info.loadLabel(packageManager).toString();
+            app.packageName = info.activityInfo.packageName;
+            app.activityName = info.activityInfo.name;
             apps.add(app);
         }
-        Collections.sort(apps, (a, b) -> a.j.compareToIgnoreCase(b.j));
+        Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
     }
 
     /** Reloads the apps and shows all of them on every page. */

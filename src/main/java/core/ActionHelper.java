@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.s_2;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -58,18 +58,18 @@ public final class ActionHelper {
     }
 
     /** Starts the app entry: its activity when the entry names one, else the package's launcher entry. */
-    public static void launchApp(k_2 app, Bundle options) {
+    public static void launchApp(AppEntry app, Bundle options) {
         if (LauncherState.bindWidget != null) {
             bindWidget(app);
             return;
         }
-        if (app.l == null) {
-            launchActivity(app.k);
+        if (app.activityName == null) {
+            launchActivity(app.packageName);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent.setComponent(new ComponentName(app.k, app.l));
+        intent.setComponent(new ComponentName(app.packageName, app.activityName));
         start(intent, options);
     }
 
@@ -90,12 +90,12 @@ public final class ActionHelper {
     }
 
     /** Keeps app as the app the waiting widget opens (its pref_key__default_<name>_* settings). */
-    public static void bindWidget(k_2 app) {
+    public static void bindWidget(AppEntry app) {
         String name = LauncherState.bindWidget.toLowerCase(Locale.ROOT);
         LauncherState.bindWidget = null;
         AppSettings.prefs.preferences.edit()
                 .putBoolean("pref_key__is_default_" + name + "_changed", true)
-                .putString("pref_key__default_" + name + "_activity_pkg", app.k)
+                .putString("pref_key__default_" + name + "_activity_pkg", app.packageName)
                 .apply();
     }
 

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -76,8 +76,8 @@ public class AppListTest {
     List<String> labels() {
         List<String> labels = new ArrayList<>();
         for (Object item : panel.items) {
-            if (((k_2) item).k.startsWith("com.example")) {
-                labels.add(((k_2) item).j);
+            if (((AppEntry) item).packageName.startsWith("com.example")) {
+                labels.add(((AppEntry) item).label);
             }
         }
         return labels;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.emoji2.text.s_2;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -368,8 +368,8 @@ public final class TouchHandler extends WidgetActions
                     break;
                 }
                 // Without a user-chosen map app, the Google Maps package is launched.
-                final k_2 mapsApp = new k_2();
-                mapsApp.k = "com.google.android.apps.maps";
+                final AppEntry mapsApp = new AppEntry();
+                mapsApp.packageName = "com.google.android.apps.maps";
                 mapsApp.i = false;
                 ActionHelper.launchApp(mapsApp, null);
                 break;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -64,10 +64,10 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
         }
         // The launch item carries only name, package and activity. The flag i is left false for
         // these launches.
-        k_2 launcherItem = new k_2();
-        launcherItem.j = items;
-        launcherItem.k = running;
-        launcherItem.l = activity;
+        AppEntry launcherItem = new AppEntry();
+        launcherItem.label = items;
+        launcherItem.packageName = running;
+        launcherItem.activityName = activity;
         launcherItem.i = false;
         ActionHelper.launchApp(launcherItem, null);
     }
