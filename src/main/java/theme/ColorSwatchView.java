@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.ThemeSliderListener;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -25,7 +25,7 @@ public class ColorSwatchView extends View {
     public TextPaint labelPaint;
     public TextPaint valuePaint;
     public int iconPadding;
-    public t_2 onIconPaddingChange;
+    public ThemeSliderListener onIconPaddingChange;
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ColorSwatchView(Context context) {
@@ -38,7 +38,7 @@ public class ColorSwatchView extends View {
         invalidate();
     }
 
-    public void setOnIconPaddingChange(t_2 listener) {
+    public void setOnIconPaddingChange(ThemeSliderListener listener) {
         onIconPaddingChange = listener;
     }
 

@@ -212,7 +212,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 relativeLayout2.addView(relativeLayout3);
                 // The click listener sits on the full-width holder, not on the card, so a tap
                 // anywhere across the page row triggers it.
-                relativeLayout2.setOnClickListener(new com.google.android.material.datepicker.m_2(homeData, 6));
+                relativeLayout2.setOnClickListener(new com.google.android.material.datepicker.HomeThemeClickListener(homeData, 6));
                 arrayList.add(relativeLayout);
                 i++;
             } else {
@@ -1053,7 +1053,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     layoutParams.addRule(15);
                     relativeLayout.addView(colorSwatchView);
                     colorSwatchView.setIconPaddingValue(themeCardsPage2.iconConfig.iconPadding);
-                    colorSwatchView.setOnIconPaddingChange(new com.google.android.gms.common.internal.t_2(themeCardsPage2, 7));
+                    colorSwatchView.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(themeCardsPage2, 7));
                     break;
                 case 3:
                     relativeLayout = themeCardsPage2.createColorPage();

@@ -5,11 +5,11 @@ import android.view.View;
 import theme.HomeData;
 
 /** Click listener of the home-theme previews; id picks the work done on target (6: a preview tapped). */
-public final class m_2 implements View.OnClickListener {
+public final class HomeThemeClickListener implements View.OnClickListener {
     public final HomeData target;
     public final int id;
 
-    public m_2(HomeData target, int id) {
+    public HomeThemeClickListener(HomeData target, int id) {
         this.target = target;
         this.id = id;
     }

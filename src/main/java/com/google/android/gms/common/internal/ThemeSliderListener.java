@@ -3,11 +3,11 @@ package com.google.android.gms.common.internal;
 import theme.ThemeCardsPage;
 
 /** Listener of the theme cards; id picks the work done on target (7: the icon padding changed). */
-public final class t_2 {
+public final class ThemeSliderListener {
     public final ThemeCardsPage target;
     public final int id;
 
-    public t_2(ThemeCardsPage target, int id) {
+    public ThemeSliderListener(ThemeCardsPage target, int id) {
         this.target = target;
         this.id = id;
     }
