@@ -11,12 +11,12 @@ import com.lwsipl.radicallauncher.Launcher;
  */
 public class TouchHandler implements View.OnTouchListener {
     public final Launcher launcher;
-    public final ColorSwatchView view;
+    public final IconPaddingSlider slider;
     public final int kind;
 
-    public TouchHandler(Launcher launcher, ColorSwatchView view, int kind) {
+    public TouchHandler(Launcher launcher, IconPaddingSlider slider, int kind) {
         this.launcher = launcher;
-        this.view = view;
+        this.slider = slider;
         this.kind = kind;
     }
 
@@ -26,10 +26,10 @@ public class TouchHandler implements View.OnTouchListener {
             case 3:
                 // The pager holding the card must not take the drag for a page turn.
                 v.getParent().requestDisallowInterceptTouchEvent(true);
-                float progress = Math.max(0.0f, Math.min(1.0f, event.getX() / view.getWidth()));
-                view.setIconPaddingValue(Math.round(progress * ColorSwatchView.MAX_PADDING));
+                float progress = Math.max(0.0f, Math.min(1.0f, event.getX() / slider.getWidth()));
+                slider.setIconPaddingValue(Math.round(progress * IconPaddingSlider.MAX_PADDING));
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    view.onIconPaddingChange.onChange(view.iconPadding);
+                    slider.onIconPaddingChange.onChange(slider.iconPadding);
                 }
                 return true;
         }

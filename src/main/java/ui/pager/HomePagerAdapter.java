@@ -39,7 +39,7 @@ import quotes.QuotesBinding;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import theme.CardState;
 import theme.CardViews;
-import theme.ColorSwatchView;
+import theme.IconPaddingSlider;
 import theme.GradientColorPicker;
 import theme.HomeData;
 import theme.ThemeCardsPage;
@@ -1021,39 +1021,39 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     // The slider spans the screen minus a 20 dp margin on each side, and its
                     // height is 16% of its width.
                     int sliderWidth = Launcher.instance.screenWidth - (margin * 2);
-                    ColorSwatchView colorSwatchView = new ColorSwatchView(themeCardsPage2.launcher);
-                    colorSwatchView.progress = 0.0f;
-                    colorSwatchView.setWillNotDraw(false);
+                    IconPaddingSlider slider = new IconPaddingSlider(themeCardsPage2.launcher);
+                    slider.progress = 0.0f;
+                    slider.setWillNotDraw(false);
                     Paint paint = new Paint(1);
-                    colorSwatchView.borderPaint = paint;
+                    slider.borderPaint = paint;
                     paint.setColor(-1);
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(3.0f);
-                    colorSwatchView.bounds = new RectF();
+                    slider.bounds = new RectF();
                     TextPaint textPaint = new TextPaint(1);
-                    colorSwatchView.labelPaint = textPaint;
+                    slider.labelPaint = textPaint;
                     // Sizes are 14 dp for the label and 10 dp for the value, converted to pixels
                     // for the current display density.
-                    int labelSize = (int) TypedValue.applyDimension(1, 14.0f, colorSwatchView.getResources().getDisplayMetrics());
+                    int labelSize = (int) TypedValue.applyDimension(1, 14.0f, slider.getResources().getDisplayMetrics());
                     textPaint.setColor(-1);
                     textPaint.setTextSize(labelSize);
                     textPaint.setTextAlign(Paint.Align.LEFT);
                     textPaint.setTypeface(Launcher.instance.getTypeface());
                     TextPaint textPaint2 = new TextPaint(1);
-                    colorSwatchView.valuePaint = textPaint2;
-                    int valueSize = (int) TypedValue.applyDimension(1, 10.0f, colorSwatchView.getResources().getDisplayMetrics());
+                    slider.valuePaint = textPaint2;
+                    int valueSize = (int) TypedValue.applyDimension(1, 10.0f, slider.getResources().getDisplayMetrics());
                     textPaint2.setColor(-1);
                     textPaint2.setTextSize(valueSize);
                     textPaint2.setTextAlign(Paint.Align.CENTER);
                     textPaint2.setTypeface(Launcher.instance.getTypeface());
-                    colorSwatchView.setOnTouchListener(new TouchHandler(themeCardsPage2.launcher, colorSwatchView, 3));
+                    slider.setOnTouchListener(new TouchHandler(themeCardsPage2.launcher, slider, 3));
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(sliderWidth, (sliderWidth * 16) / 100);
                     layoutParams.setMargins(margin, ActionHelper.dpToPx(10), 0, 0);
-                    colorSwatchView.setLayoutParams(layoutParams);
+                    slider.setLayoutParams(layoutParams);
                     layoutParams.addRule(15);
-                    relativeLayout.addView(colorSwatchView);
-                    colorSwatchView.setIconPaddingValue(themeCardsPage2.iconConfig.iconPadding);
-                    colorSwatchView.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(themeCardsPage2, 7));
+                    relativeLayout.addView(slider);
+                    slider.setIconPaddingValue(themeCardsPage2.iconConfig.iconPadding);
+                    slider.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(themeCardsPage2, 7));
                     break;
                 case 3:
                     relativeLayout = themeCardsPage2.createColorPage();
