@@ -24,8 +24,8 @@ import android.widget.TextView;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 import com.lwsipl.radicallauncher.customkeyboard.CustomKeyboard;
-import com.lwsipl.radicallauncher.customkeyboard.CustomKeyboardView1;
-import com.lwsipl.radicallauncher.customkeyboard.CustomKeyboardView2;
+import com.lwsipl.radicallauncher.customkeyboard.CustomKeyboardView;
+import com.lwsipl.radicallauncher.customkeyboard.CustomKeyboardPanel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -332,8 +332,8 @@ public final class DashboardBuilder {
         // method needs one of the two to be non-null.
         if (container != null) this.containerLayout = container;
 
-        CustomKeyboardView1.setColor(Launcher.instance.getThemeColor());
-        CustomKeyboardView2.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboardView.setColor(Launcher.instance.getThemeColor());
+        CustomKeyboardPanel.setColor(Launcher.instance.getThemeColor());
 
         Launcher launcher = Launcher.instance;
         int width = launcher.displayWidth;

@@ -20,18 +20,18 @@ public class CustomKeyboard implements KeyboardView.OnKeyboardActionListener, Vi
 
     public final Activity host;
     /** The panel added to the host's content; GONE while the keyboard is hidden. */
-    public final CustomKeyboardView2 panel;
-    public final CustomKeyboardView1 keyboardView;
+    public final CustomKeyboardPanel panel;
+    public final CustomKeyboardView keyboardView;
     /** The field the keys type into: the registered field last focused or tapped. */
     public EditText field;
 
     public CustomKeyboard(Activity host, Context context, int layoutRes) {
         this.host = host;
-        keyboardView = new CustomKeyboardView1(context);
+        keyboardView = new CustomKeyboardView(context);
         keyboardView.setKeyboard(new Keyboard(context, layoutRes));
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(this);
-        panel = new CustomKeyboardView2(context);
+        panel = new CustomKeyboardPanel(context);
         panel.addView(keyboardView);
         panel.setVisibility(View.GONE);
     }

@@ -7,13 +7,13 @@ import android.graphics.Paint;
 import android.widget.LinearLayout;
 
 /** The panel of the launcher's own keyboard: holds the keys, with a top edge in the theme colour. */
-public class CustomKeyboardView2 extends LinearLayout {
+public class CustomKeyboardPanel extends LinearLayout {
     /** The key colour, set from a hex colour without '#'. */
     public static int color = Color.WHITE;
 
     private final Paint paint = new Paint();
 
-    public CustomKeyboardView2(Context context) {
+    public CustomKeyboardPanel(Context context) {
         super(context);
         setBackgroundColor(Color.BLACK);
         setPadding(0, (int) (getResources().getDisplayMetrics().density * 2), 0, 0);

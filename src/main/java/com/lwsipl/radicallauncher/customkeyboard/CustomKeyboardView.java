@@ -9,14 +9,14 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 
 /** A view of the launcher's own keyboard; its keys take the theme colour. */
-public class CustomKeyboardView1 extends KeyboardView {
+public class CustomKeyboardView extends KeyboardView {
     /** The key colour, set from a hex colour without '#'. */
     public static int color = Color.WHITE;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
-    public CustomKeyboardView1(Context context) {
+    public CustomKeyboardView(Context context) {
         super(context, null);
     }
 
