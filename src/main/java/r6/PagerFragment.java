@@ -7,11 +7,11 @@ import com.lwsipl.radicallauncher.Launcher;
 
 import core.ActionHelper;
 import core.AppSettings;
-import q6.NotesFragment;
+import q6.AnimationList;
 import u1.ViewPagerBase;
 
 /**
- * The page-transition picker: a preview pager over the list of animations (NotesFragment). A pick
+ * The page-transition picker: a preview pager over the list of animations (AnimationList). A pick
  * shows the animation on the preview, which then turns TICKS pages by itself, saves its number
  * and gives it to the home pager.
  */
@@ -25,7 +25,7 @@ public final class PagerFragment {
 
     public final AppSettings prefs = AppSettings.prefs;
     public final LinearLayout view;
-    public final NotesFragment animationList;
+    public final AnimationList animationList;
     public PagerAdapter pagerAdapter;
     public int selectedAnimation;
     public boolean animationChanged;
@@ -40,7 +40,7 @@ public final class PagerFragment {
         viewPager.setAdapter(pagerAdapter = new PagerAdapter());
         viewPager.applyPageTransformer(ActionHelper.getPageTransformer(selectedAnimation));
         view.addView(viewPager);
-        animationList = new NotesFragment(launcher, this);
+        animationList = new AnimationList(launcher, this);
         view.addView(animationList.view);
         animationList.select(selectedAnimation);
     }

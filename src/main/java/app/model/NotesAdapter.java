@@ -35,24 +35,24 @@ public final class NotesAdapter extends RecyclerView.Adapter<NoteViewHolder> {
 
 	@Override
 	public NoteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		NotesPanel p = notesPanelHolder.panel;
-		LinearLayout card = new LinearLayout(p.context);
-		RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
-		lp.setMargins(p.margin, p.margin, p.margin, p.margin);
-		card.setLayoutParams(lp);
+		NotesPanel panel = notesPanelHolder.panel;
+		LinearLayout card = new LinearLayout(panel.context);
+		RecyclerView.LayoutParams cardParams = new RecyclerView.LayoutParams(-1, -2);
+		cardParams.setMargins(panel.margin, panel.margin, panel.margin, panel.margin);
+		card.setLayoutParams(cardParams);
 		card.setOrientation(LinearLayout.VERTICAL);
-		card.setPadding(p.margin * 2, p.margin * 2, p.margin * 2, p.margin * 2);
-		ActionHelper.styleBackground(card, "33" + p.title, p.title, 2, 10);
+		card.setPadding(panel.margin * 2, panel.margin * 2, panel.margin * 2, panel.margin * 2);
+		ActionHelper.styleBackground(card, "33" + panel.themeColor, panel.themeColor, 2, 10);
 		NoteViewHolder holder = new NoteViewHolder(card);
-		holder.titleTextView = new TextView(p.context);
+		holder.titleTextView = new TextView(panel.context);
 		holder.titleTextView.setMaxLines(1);
 		holder.titleTextView.setEllipsize(TextUtils.TruncateAt.END);
-		ActionHelper.styleText(holder.titleTextView, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, p.typeface, 1);
+		ActionHelper.styleText(holder.titleTextView, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, panel.typeface, 1);
 		card.addView(holder.titleTextView);
-		holder.descriptionTextView = new TextView(p.context);
+		holder.descriptionTextView = new TextView(panel.context);
 		holder.descriptionTextView.setMaxLines(4);
 		holder.descriptionTextView.setEllipsize(TextUtils.TruncateAt.END);
-		ActionHelper.styleText(holder.descriptionTextView, 12, Launcher.instance.getTextColor(), Launcher.instance.fontName, p.typeface, 0);
+		ActionHelper.styleText(holder.descriptionTextView, 12, Launcher.instance.getTextColor(), Launcher.instance.fontName, panel.typeface, 0);
 		card.addView(holder.descriptionTextView);
 		card.setOnClickListener(holder);
 		card.setOnLongClickListener(holder);

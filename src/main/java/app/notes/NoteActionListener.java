@@ -7,8 +7,8 @@ import com.lwsipl.radicallauncher.R;
 
 import java.util.Timer;
 
-import q6.NoteAsyncTask;
-import q6.NotesFragment;
+import q6.AnimationList;
+import q6.AnimationPickTask;
 
 import r5.NotesDatabase;
 
@@ -26,20 +26,20 @@ import core.ActionHelper;
 public final class NoteActionListener implements View.OnClickListener {
 	
 		/** The note sequence or list index the action works on. */
-		public final int initNum;
+		public final int number;
 		
 		/**
 		 * Argument order is (number, type, target), while the fields are set in a different order.
 		 */
-		public NoteActionListener(int i, int fn, Object f) {
-			this.type = fn;
-			this.object = f;
-			this.initNum = i;
+		public NoteActionListener(int number, int type, Object target) {
+			this.type = type;
+			this.target = target;
+			this.number = number;
 		}
 
 		public final int type;
 		
-		public final Object object;
+		public final Object target;
 
 		public static final int DELETE_NOTES = 0;
 		
@@ -51,59 +51,58 @@ public final class NoteActionListener implements View.OnClickListener {
 		public void onClick(View view) {
 			switch(type){
 			case DELETE_NOTES:
-				NotesPanel nfp = (NotesPanel) object;
-				NotesDatabase db = nfp.notesDatabase;
+				NotesPanel notesPanel = (NotesPanel) target;
+				NotesDatabase db = notesPanel.notesDatabase;
 				String[] columns = new String[] { "NOTES_SEQ"};
-				// Distinct query for the note's sequence number; res stays null when no row
+				// Distinct query for the note's sequence number; found stays null when no row
 				// matches.
-				Cursor c = db.db.query(true, "TAB_NOTES", columns,"NOTES_SEQ=" + initNum, null, null, null, null, null);
+				Cursor c = db.db.query(true, "TAB_NOTES", columns,"NOTES_SEQ=" + number, null, null, null, null, null);
 				c.moveToFirst();
-				String res = null;
+				String found = null;
 				while (!c.isAfterLast()) {
-					res = c.getString(0);
+					found = c.getString(0);
 					c.moveToNext();
 				}
 				// The delete is run only when the row exists, so clicking on a note that is
 				// already gone does nothing to the table.
-				if(res != null){
-					String s = "delete from TAB_NOTES where NOTES_SEQ ="+initNum;
-					db.db.execSQL(s);
+				if(found != null){
+					db.db.execSQL("delete from TAB_NOTES where NOTES_SEQ ="+number);
 				}
 				c.close();
 				// Reloads the shared notes list from the database so that adapter positions match
 				// the rows again.
-				nfp.notesDatabase.loadNotes(core.LauncherState.notes);
+				notesPanel.notesDatabase.loadNotes(core.LauncherState.notes);
 				ActionHelper.dismissPopup();
 				// When the last note is gone, the list is hidden and the start button shown again.
 				if(core.LauncherState.notes.size() == 0){
 					((NotesBinding) core.LauncherState.notesContainer.view).getShowNotesBV().setVisibility(View.GONE);
 					((NotesBinding) core.LauncherState.notesContainer.view).getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
 				}
-				nfp.notesState.refresh();
+				notesPanel.notesAdapter.refresh();
 				break;
 			case ANIMATION_CLICK:
-				NotesFragment nf = (NotesFragment) object;
-				new NoteAsyncTask(nf, (String) nf.keys.get(initNum), 0).execute();
+				AnimationList animationList = (AnimationList) target;
+				new AnimationPickTask(animationList, animationList.keys.get(number), 0).execute();
 				break;
 			case PAGER_ANIMATION_CLICK:
-				PagerFragment pf = (PagerFragment) object;
-				PagerAdapter adapter = pf.pagerAdapter = new PagerAdapter();
+				PagerFragment picker = (PagerFragment) target;
+				PagerAdapter adapter = picker.pagerAdapter = new PagerAdapter();
 				// The adapter is set, then cleared and set again, so the pager rebuilds its pages
 				// with the new animation.
 				PagerFragment.viewPager.setAdapter(adapter);
-				pf.selectedAnimation = initNum;
-				pf.animationChanged = true;
-				pf.prefs.putInt(R.string.pref_key__pager_animation_number, initNum);
+				picker.selectedAnimation = number;
+				picker.animationChanged = true;
+				picker.prefs.putInt(R.string.pref_key__pager_animation_number, number);
 				ViewPagerBase pager = PagerFragment.viewPager;
 				if(pager != null){
 					pager.setAdapter(null);
-					PagerFragment.viewPager.setAdapter(pf.pagerAdapter);
+					PagerFragment.viewPager.setAdapter(picker.pagerAdapter);
 				}
 				PagerFragment.viewPager.applyPageTransformer(
-						ActionHelper.getPageTransformer(pf.prefs.getInt(R.string.pref_key__pager_animation_number, 9)));
-				pf.applyAnimation(initNum);
+						ActionHelper.getPageTransformer(picker.prefs.getInt(R.string.pref_key__pager_animation_number, 9)));
+				picker.applyAnimation(number);
 				PagerFragment.tickCount = 0;
-				androidx.activity.i_2 tick = new androidx.activity.i_2(pf, 16);
+				androidx.activity.i_2 tick = new androidx.activity.i_2(picker, 16);
 				Timer timer = new Timer();
 				// First tick after 200 ms, then one every second; the task is given the timer so
 				// it can stop itself.
@@ -111,10 +110,10 @@ public final class NoteActionListener implements View.OnClickListener {
 				break;
 			default:
 				// animation long click
-				NotesFragment lnf = (NotesFragment) object;
+				AnimationList pressedList = (AnimationList) target;
 				// Every other type is handled as a long click on an animation and passes mode 1 to
 				// the task.
-				new NoteAsyncTask(lnf, (String) lnf.keys.get(initNum), 1).execute();
+				new AnimationPickTask(pressedList, pressedList.keys.get(number), 1).execute();
 				break;
 		}
 		}

@@ -39,24 +39,24 @@ public final class NoteDialogListener implements View.OnClickListener {
 			views.getAddNotesDialogBV().setVisibility(View.VISIBLE);
 			title.setText("");
 			text.setText("");
-			panel.selectedIndex = -1;
+			panel.openNoteSeq = -1;
 			LauncherState.isAddNotesOpen = true;
 			return;
 		}
 		// No note open (-1) stores a new one; otherwise the open note is changed.
-		if (panel.selectedIndex == -1) {
+		if (panel.openNoteSeq == -1) {
 			panel.notesDatabase.insertNote(title.getText().toString(), text.getText().toString());
 		} else {
-			panel.notesDatabase.updateNote(panel.selectedIndex, title.getText().toString(), text.getText().toString());
+			panel.notesDatabase.updateNote(panel.openNoteSeq, title.getText().toString(), text.getText().toString());
 		}
 		panel.notesDatabase.loadNotes(LauncherState.notes);
-		panel.notesState.refresh();
+		panel.notesAdapter.refresh();
 		title.clearFocus();
 		text.clearFocus();
 		((InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 		views.getAddNotesDialogBV().setVisibility(View.GONE);
 		views.getShowNotesBV().setVisibility(View.VISIBLE);
-		panel.selectedIndex = -1;
+		panel.openNoteSeq = -1;
 		LauncherState.isAddNotesOpen = false;
 	}
 

@@ -23,7 +23,7 @@ public final class NotesPanel {
 	public TextView titleView;
 
 	/** Colour of the dialog border, without the leading '#'. */
-	public String title;
+	public String themeColor;
 	
 	/** The notes recycler view. */
 	public RecyclerView notesRecyclerView;
@@ -31,7 +31,7 @@ public final class NotesPanel {
 	/**
 	 * Adapter of the notes list; refresh() is called on it after a delete.
 	 */
-	public NotesAdapter notesState;
+	public NotesAdapter notesAdapter;
 	
 	/**
 	 * Panel size in pixels; the delete dialog is sized from width.
@@ -61,18 +61,18 @@ public final class NotesPanel {
 	public RelativeLayout addNotesLayout;
 	
 	/** Sequence number of the note opened for editing, -1 if none. */
-	public int selectedIndex = -1;
+	public int openNoteSeq = -1;
 
 	/**
 	 * Sets the fixed fields only; the views, adapter and database are filled in later.
 	 */
-	public NotesPanel(Launcher c, String t, int w, int h, int m, Typeface tf) {
-		this.context = c;
-		this.title = t;
-		this.width = w;
-		this.height = h;
-		this.margin = m;
-		this.typeface = tf;
+	public NotesPanel(Launcher launcher, String themeColor, int width, int height, int margin, Typeface typeface) {
+		this.context = launcher;
+		this.themeColor = themeColor;
+		this.width = width;
+		this.height = height;
+		this.margin = margin;
+		this.typeface = typeface;
 	}
 
 	/**
@@ -85,11 +85,11 @@ public final class NotesPanel {
 		notesDatabase = new NotesDatabase(context);
 		core.LauncherState.notes = new java.util.ArrayList();
 		notesDatabase.loadNotes(core.LauncherState.notes);
-		notesState = new NotesAdapter(this);
+		notesAdapter = new NotesAdapter(this);
 		gridLayoutManager = new WrapContentGridLayoutManager(context, 2);
 		notesRecyclerView = new RecyclerView(context);
 		notesRecyclerView.setLayoutManager(gridLayoutManager);
-		notesRecyclerView.setAdapter(notesState);
+		notesRecyclerView.setAdapter(notesAdapter);
 		// The header row is a tenth of the height; the list ends above the page's bottom border.
 		notesRecyclerView.setLayoutParams(new RelativeLayout.LayoutParams(-1, height - height / 10 - margin * 10));
 		notesRecyclerView.setY(height / 10);

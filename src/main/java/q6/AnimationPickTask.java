@@ -11,27 +11,27 @@ import r6.PagerFragment;
  * click picks it through the picker (shown, saved and given to the home pager), a long click only
  * turns the preview one page with it and saves nothing.
  */
-public final class NoteAsyncTask extends AsyncTask<Void, Void, Integer> {
-    public final NotesFragment fragment;
+public final class AnimationPickTask extends AsyncTask<Void, Void, Integer> {
+    public final AnimationList list;
     public final String key;
     public final int mode;
 
-    public NoteAsyncTask(NotesFragment fragment, String key, int mode) {
-        this.fragment = fragment;
+    public AnimationPickTask(AnimationList list, String key, int mode) {
+        this.list = list;
         this.key = key;
         this.mode = mode;
     }
 
     @Override
     protected final Integer doInBackground(Void... params) {
-        return fragment.keys.indexOf(key);
+        return list.keys.indexOf(key);
     }
 
     @Override
     protected final void onPostExecute(Integer number) {
-        PagerFragment pagerFragment = fragment.pagerFragment;
+        PagerFragment pagerFragment = list.pagerFragment;
         if (mode == 0) {
-            new NoteActionListener(number, NoteActionListener.PAGER_ANIMATION_CLICK, pagerFragment).onClick(fragment.rows.get(number));
+            new NoteActionListener(number, NoteActionListener.PAGER_ANIMATION_CLICK, pagerFragment).onClick(list.rows.get(number));
         } else {
             PagerFragment.viewPager.applyPageTransformer(ActionHelper.getPageTransformer(number));
             pagerFragment.showNextPage();
