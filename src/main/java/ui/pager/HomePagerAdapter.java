@@ -27,15 +27,11 @@ import apps.AppListPage;
 import app.core.IconConfig;
 import app.launcher.widget.ChevronLayout;
 import core.ActionHelper;
-import core.ActionLauncher;
 import core.AppSettings;
 import core.LauncherState;
 import app.dashboard.DashboardBuilder;
 import listeners.ColorSelectHandler;
-import app.notes.NotesBinding;
 import panel.SlidingPanelHelper;
-import quotes.QuoteItem;
-import quotes.QuotesBinding;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import theme.CardState;
 import theme.CardViews;
@@ -76,26 +72,26 @@ public final class HomePagerAdapter extends BasePagerAdapter {
         while (true) {
             int count = homeData.pageCount;
             if (i < count) {
-                ArrayList arrayList = homeData.pageViews;
+                ArrayList pageViews = homeData.pageViews;
                 // The preview card is 56% of the page width. With a width of 1000 that is 560 px,
                 // and the 22% x offset set below centres it, because (100 - 56) / 2 = 22.
                 int cardWidth = (homeData.width * 56) / 100;
                 float scaledHeight = (homeData.height * 56) / 100;
                 float cardWidthF = cardWidth;
-                RelativeLayout relativeLayout = new RelativeLayout(homeData.context);
+                RelativeLayout page = new RelativeLayout(homeData.context);
                 LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(homeData.width, -1);
-                relativeLayout.setLayoutParams(pageParams);
+                page.setLayoutParams(pageParams);
                 pageParams.setMargins(0, 0, 0, 0);
-                relativeLayout.setBackgroundColor(0);
-                relativeLayout.setGravity(49);
-                RelativeLayout relativeLayout2 = new RelativeLayout(homeData.context);
+                page.setBackgroundColor(0);
+                page.setGravity(49);
+                RelativeLayout cardHolder = new RelativeLayout(homeData.context);
                 // scaledHeight / cardWidthF * cardWidthF gives back scaledHeight, apart from float
                 // rounding, before the cast to int. With a height of 2000 the holder is about 1120
                 // px tall and spans the full page width.
-                RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(homeData.width, (int) (scaledHeight / cardWidthF * cardWidthF));
-                relativeLayout2.setLayoutParams(cardParams);
-                cardParams.addRule(13);
-                relativeLayout.addView(relativeLayout2);
+                RelativeLayout.LayoutParams holderParams = new RelativeLayout.LayoutParams(homeData.width, (int) (scaledHeight / cardWidthF * cardWidthF));
+                cardHolder.setLayoutParams(holderParams);
+                holderParams.addRule(13);
+                page.addView(cardHolder);
                 CardState cardState = new CardState();
                 // Labels 0 to 3 are kept for the bottom row built below, so the eight upper rows
                 // start reading at index 4. Those rows take 8 × 4 = 32 labels, indexes 4 to 35, so
@@ -137,83 +133,83 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 cardState.keySize = (cardState.keyRowWidth * 25) / 100;
                 cardState.labels = new ArrayList();
                 CardViews.fillLabels(cardState.labels);
-                RelativeLayout relativeLayout3 = new RelativeLayout(cardState.context);
-                relativeLayout3.setLayoutParams(new RelativeLayout.LayoutParams(cardWidth, cardState.cardHeight));
+                RelativeLayout card = new RelativeLayout(cardState.context);
+                card.setLayoutParams(new RelativeLayout.LayoutParams(cardWidth, cardState.cardHeight));
                 // 22% of the page width is the left margin that centres a 56%-wide card. Change
                 // both numbers together.
-                relativeLayout3.setX((pageWidth * 22) / 100.0f);
-                RelativeLayout relativeLayout4 = new RelativeLayout(cardState.context);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(cardState.innerWidth, cardState.innerHeight);
-                relativeLayout4.setLayoutParams(layoutParams);
-                relativeLayout4.setY((cardState.innerHeight * 3) / 100.0f);
-                layoutParams.addRule(14);
+                card.setX((pageWidth * 22) / 100.0f);
+                RelativeLayout innerArea = new RelativeLayout(cardState.context);
+                RelativeLayout.LayoutParams innerParams = new RelativeLayout.LayoutParams(cardState.innerWidth, cardState.innerHeight);
+                innerArea.setLayoutParams(innerParams);
+                innerArea.setY((cardState.innerHeight * 3) / 100.0f);
+                innerParams.addRule(14);
                 // Row height equals the key size; the * 100 / 100 is a no-op. Keys come out
                 // square.
                 int rowHeight = (cardState.keySize * 100) / 100;
-                RelativeLayout relativeLayout5 = new RelativeLayout(cardState.context);
+                RelativeLayout keyRows = new RelativeLayout(cardState.context);
                 // The container is tall enough for the eight rows of keySize each. It is pinned to
                 // the bottom and then raised by 1.5 key heights with setY, which leaves room for
                 // the bottom row.
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(cardState.keyRowWidth, cardState.keySize * 8);
-                relativeLayout5.setLayoutParams(layoutParams2);
-                layoutParams2.addRule(14);
-                layoutParams2.addRule(12);
-                relativeLayout5.setY(((-cardState.keySize) * 150) / 100.0f);
+                RelativeLayout.LayoutParams keyRowsParams = new RelativeLayout.LayoutParams(cardState.keyRowWidth, cardState.keySize * 8);
+                keyRows.setLayoutParams(keyRowsParams);
+                keyRowsParams.addRule(14);
+                keyRowsParams.addRule(12);
+                keyRows.setY(((-cardState.keySize) * 150) / 100.0f);
                 int keySize = cardState.keySize;
                 int keyCount = 4;
                 // Eight rows of preview keys, a new row after every fourth key
                 for (int row = 0; row < 8; row++) {
-                    LinearLayout linearLayout = new LinearLayout(cardState.context);
-                    linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
-                    linearLayout.setOrientation(0);
-                    linearLayout.setY(rowHeight * row);
+                    LinearLayout keyRow = new LinearLayout(cardState.context);
+                    keyRow.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
+                    keyRow.setOrientation(0);
+                    keyRow.setY(rowHeight * row);
                     // Each row holds exactly four keys, not twenty. keyCount starts at 4 and is
                     // bumped after every key, so it reaches 8, 12, 16 and so on after the fourth
                     // key of each row, and the break fires there. The column bounds only cap the
                     // loop and never end it in practice.
                     for (int column = 4; column < 24; column++) {
-                        String str = (String) cardState.labels.get(cardState.labelIndex);
+                        String label = (String) cardState.labels.get(cardState.labelIndex);
                         cardState.labelIndex++;
-                        linearLayout.addView(cardState.createKey(keySize, str));
+                        keyRow.addView(cardState.createKey(keySize, label));
                         keyCount++;
                         if (keyCount % 4 == 0) {
                             break;
                         }
                     }
-                    relativeLayout5.addView(linearLayout);
+                    keyRows.addView(keyRow);
                 }
-                relativeLayout4.addView(relativeLayout5);
+                innerArea.addView(keyRows);
                 // The bottom strip is 1.2 key heights tall and holds one key-height row aligned to
                 // the bottom of the inner area.
                 int bottomRowHeight = (cardState.keySize * 120) / 100;
-                RelativeLayout relativeLayout6 = new RelativeLayout(cardState.context);
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(cardState.keyRowWidth, bottomRowHeight);
-                relativeLayout6.setLayoutParams(layoutParams3);
-                layoutParams3.addRule(12);
-                layoutParams3.addRule(14);
-                LinearLayout linearLayout2 = new LinearLayout(cardState.context);
-                linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(cardState.keyRowWidth, (cardState.keySize * 100) / 100));
-                linearLayout2.setOrientation(0);
-                ActionHelper.styleBackground(linearLayout2, "00262626", "00000000", 0, (keySize * 30) / 100);
-                relativeLayout6.addView(linearLayout2);
+                RelativeLayout bottomStrip = new RelativeLayout(cardState.context);
+                RelativeLayout.LayoutParams bottomStripParams = new RelativeLayout.LayoutParams(cardState.keyRowWidth, bottomRowHeight);
+                bottomStrip.setLayoutParams(bottomStripParams);
+                bottomStripParams.addRule(12);
+                bottomStripParams.addRule(14);
+                LinearLayout bottomRow = new LinearLayout(cardState.context);
+                bottomRow.setLayoutParams(new LinearLayout.LayoutParams(cardState.keyRowWidth, (cardState.keySize * 100) / 100));
+                bottomRow.setOrientation(0);
+                ActionHelper.styleBackground(bottomRow, "00262626", "00000000", 0, (keySize * 30) / 100);
+                bottomStrip.addView(bottomRow);
                 // The bottom row reuses the first four labels, which the upper rows skipped
                 // because labelIndex started at 4. This loop does not advance labelIndex.
                 for (int key = 0; key < 4; key++) {
-                    linearLayout2.addView(cardState.createKey(keySize, (String) cardState.labels.get(key)));
+                    bottomRow.addView(cardState.createKey(keySize, (String) cardState.labels.get(key)));
                 }
-                relativeLayout4.addView(relativeLayout6);
-                relativeLayout3.addView(relativeLayout4);
-                relativeLayout3.addView(CardViews.createFrame(cardState.frameWidth, cardState.frameHeight));
+                innerArea.addView(bottomStrip);
+                card.addView(innerArea);
+                card.addView(CardViews.createFrame(cardState.frameWidth, cardState.frameHeight));
                 // The divider is 83% of the frame width and 3.2% of the frame height (32 / 1000),
                 // placed 3 dp from the top.
                 View divider = CardViews.createDivider((cardState.frameWidth * 83) / 100, (cardState.frameHeight * 32) / 1000);
                 divider.setY(cardState.density * 3.0f);
-                relativeLayout3.addView(divider);
-                relativeLayout2.addView(relativeLayout3);
+                card.addView(divider);
+                cardHolder.addView(card);
                 // The click listener sits on the full-width holder, not on the card, so a tap
                 // anywhere across the page row triggers it.
-                relativeLayout2.setOnClickListener(new com.google.android.material.datepicker.HomeThemeClickListener(homeData, 6));
-                arrayList.add(relativeLayout);
+                cardHolder.setOnClickListener(new com.google.android.material.datepicker.HomeThemeClickListener(homeData, 6));
+                pageViews.add(page);
                 i++;
             } else {
                 return;
@@ -243,9 +239,8 @@ public final class HomePagerAdapter extends BasePagerAdapter {
 
     @Override
     public final int getCount() {
-        int i = this.type;
         Object obj = this.owner;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 // Pages are built once in the Launcher constructor from this same pageCount, so
                 // launcher.pages must keep one entry per counted page.
@@ -269,39 +264,37 @@ public final class HomePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final RelativeLayout instantiateItem(ViewGroup viewGroup, int i) {
-        int i2 = this.type;
+    public final RelativeLayout instantiateItem(ViewGroup viewGroup, int position) {
         Object obj = this.owner;
-        switch (i2) {
+        switch (this.type) {
             case 0:
                 // The page view was built ahead of time and is only attached here. A fresh touch
                 // listener is set on every instantiation and replaces any earlier one on the same
                 // view.
-                RelativeLayout relativeLayout = (RelativeLayout) ((Launcher) obj).pages.get(i);
-                viewGroup.addView(relativeLayout);
-                relativeLayout.setOnTouchListener(new MapWidget(this, Launcher.instance, 1));
-                return relativeLayout;
+                RelativeLayout homePage = (RelativeLayout) ((Launcher) obj).pages.get(position);
+                viewGroup.addView(homePage);
+                homePage.setOnTouchListener(new MapWidget(this, Launcher.instance, 1));
+                return homePage;
             case 1:
-                RelativeLayout relativeLayout2 = (RelativeLayout) ((ArrayList) ((AppListHolder) obj).pages).get(i);
-                viewGroup.addView(relativeLayout2);
-                return relativeLayout2;
+                RelativeLayout appListPage = (RelativeLayout) ((AppListHolder) obj).pages.get(position);
+                viewGroup.addView(appListPage);
+                return appListPage;
             case 2:
                 // cardViews is static, so it is shared by every ThemeCardsPage adapter. Building a
                 // second adapter clears and refills it under the first.
-                RelativeLayout relativeLayout3 = (RelativeLayout) ThemeCardsPage.cardViews.get(i);
-                viewGroup.addView(relativeLayout3);
-                return relativeLayout3;
+                RelativeLayout card = (RelativeLayout) ThemeCardsPage.cardViews.get(position);
+                viewGroup.addView(card);
+                return card;
             default:
-                RelativeLayout relativeLayout4 = (RelativeLayout) ((HomeData) obj).pageViews.get(i);
-                viewGroup.addView(relativeLayout4);
-                return relativeLayout4;
+                RelativeLayout preview = (RelativeLayout) ((HomeData) obj).pageViews.get(position);
+                viewGroup.addView(preview);
+                return preview;
         }
     }
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return view == obj;
             case 1:
@@ -314,73 +307,73 @@ public final class HomePagerAdapter extends BasePagerAdapter {
     }
 
     /** Builds the launcher page at the given index: dock or side app list, quotes, notes or a blank page. */
-    public final RelativeLayout createPage(int i) {
+    public final RelativeLayout createPage(int position) {
         LayoutInflater layoutInflater = (LayoutInflater) ((Launcher) this.owner).getApplicationContext().getSystemService("layout_inflater");
-        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockRows == i) {
-            RelativeLayout relativeLayout = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockRows == position) {
+            RelativeLayout dockPage = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
             Launcher launcher = (Launcher) this.owner;
             launcher.getClass();
-            RelativeLayout relativeLayout2 = (RelativeLayout) relativeLayout.findViewById(R.id.dockSeat);
-            relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, launcher.dockHeight));
-            ImageView imageView = new ImageView(Launcher.instance);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-            layoutParams.setMargins(0, Launcher.instance.spacing * 3, 0, 0);
-            layoutParams.addRule(14);
-            layoutParams.addRule(10);
-            imageView.setLayoutParams(layoutParams);
-            imageView.setImageResource(R.drawable.arrow_down);
+            RelativeLayout dockSeat = (RelativeLayout) dockPage.findViewById(R.id.dockSeat);
+            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(-1, launcher.dockHeight));
+            ImageView arrow = new ImageView(Launcher.instance);
+            RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
+            arrowParams.setMargins(0, Launcher.instance.spacing * 3, 0, 0);
+            arrowParams.addRule(14);
+            arrowParams.addRule(10);
+            arrow.setLayoutParams(arrowParams);
+            arrow.setImageResource(R.drawable.arrow_down);
             // The down-arrow drawable is rotated 180° so it points up, toward where the panel
             // opens.
-            imageView.setRotation(180.0f);
-            relativeLayout2.addView(imageView);
+            arrow.setRotation(180.0f);
+            dockSeat.addView(arrow);
             // slidingPanel must be assigned from this inflated layout before its height and state
             // are set. Each dock page rebuild repoints the Launcher at the new panel.
-            launcher.slidingPanel = (SlidingUpPanelLayout) relativeLayout.findViewById(R.id.sliding_layout_base);
+            launcher.slidingPanel = (SlidingUpPanelLayout) dockPage.findViewById(R.id.sliding_layout_base);
             // The collapsed panel shows exactly the dock seat, because both use dockHeight.
             launcher.slidingPanel.setPanelHeight(launcher.dockHeight);
             launcher.slidingPanel.setShadowHeight(0);
-            SlidingUpPanelLayout slidingUpPanelLayout = launcher.slidingPanel;
-            if (slidingUpPanelLayout != null) {
-                slidingUpPanelLayout.setPanelState(PanelState.COLLAPSED);
+            SlidingUpPanelLayout slidingPanel = launcher.slidingPanel;
+            if (slidingPanel != null) {
+                slidingPanel.setPanelState(PanelState.COLLAPSED);
             }
-            launcher.allAppsLayout = (RelativeLayout) relativeLayout.findViewById(R.id.slidingLayoutAllApps);
+            launcher.allAppsLayout = (RelativeLayout) dockPage.findViewById(R.id.slidingLayoutAllApps);
             // The all-apps layer starts fully transparent; the slide listener added below is given
             // the dock seat along with the launcher, so changes as the panel moves happen there.
             launcher.allAppsLayout.setAlpha(0.0f);
-            RelativeLayout relativeLayout3 = (RelativeLayout) relativeLayout.findViewById(R.id.fragmentHomeBase);
+            RelativeLayout homeBase = (RelativeLayout) dockPage.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout panel = launcher.slidingPanel;
-            DockSlideListener slideListener = new DockSlideListener(launcher, relativeLayout2);
+            DockSlideListener slideListener = new DockSlideListener(launcher, dockSeat);
             panel.addPanelSlideListener(slideListener);
             launcher.panelHelper = new SlidingPanelHelper(launcher.allAppsLayout);
-            View appListView = launcher.dashboard.buildControlPanel(relativeLayout2);
-            relativeLayout3.addView(appListView);
+            View appListView = launcher.dashboard.buildControlPanel(dockSeat);
+            homeBase.addView(appListView);
             appListView.setOnTouchListener(new MapWidget(launcher, Launcher.instance, 0));
-            return relativeLayout;
+            return dockPage;
         }
-        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == i) {
-            RelativeLayout relativeLayout4 = new RelativeLayout(Launcher.instance);
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == position) {
+            RelativeLayout sidePage = new RelativeLayout(Launcher.instance);
             // The side list has no sliding panel here; it gets an empty full-size page that the
             // panel helper then manages.
-            ArcUtils.setLayoutSize(-1, -1, relativeLayout4);
-            ((Launcher) this.owner).panelHelper = new SlidingPanelHelper(relativeLayout4);
-            return relativeLayout4;
-        } else if (((Launcher) this.owner).dashboard.unsetValue == i) {
+            ArcUtils.setLayoutSize(-1, -1, sidePage);
+            ((Launcher) this.owner).panelHelper = new SlidingPanelHelper(sidePage);
+            return sidePage;
+        } else if (((Launcher) this.owner).dashboard.unsetValue == position) {
             return ((Launcher) this.owner).dashboard.buildControlPanel(null);
         } else {
-            DashboardBuilder dashboardBuilder = ((Launcher) this.owner).dashboard;
-            dashboardBuilder.getClass();
-            if (i == 0) {
-                DashboardBuilder dashboardBuilder2 = ((Launcher) this.owner).dashboard;
-                dashboardBuilder2.getClass();
+            DashboardBuilder dashboard = ((Launcher) this.owner).dashboard;
+            dashboard.getClass();
+            if (position == 0) {
+                DashboardBuilder quotesDashboard = ((Launcher) this.owner).dashboard;
+                quotesDashboard.getClass();
                 int width = Launcher.instance.screenWidth;
                 int height = Launcher.instance.screenHeight;
                 int spacing = Launcher.instance.spacing;
                 String themeColor = Launcher.instance.getThemeColor();
                 Launcher.instance.getTypeface();
-                Context context = dashboardBuilder2.context;
-                RelativeLayout relativeLayout5 = new RelativeLayout(context);
-                relativeLayout5.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                relativeLayout5.setBackgroundColor(0);
+                Context context = quotesDashboard.context;
+                RelativeLayout quotesPage = new RelativeLayout(context);
+                quotesPage.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                quotesPage.setBackgroundColor(0);
                 // The top decoration is a third of the screen width tall. With a width of 1080
                 // that is 360 px.
                 int topHeight = width / 3;
@@ -393,19 +386,19 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     dotTrailView.unit = width / 60;
                     dotTrailView.leftEdge = width / 2;
                     dotTrailView.centerY = topHeight / 2;
-                    Paint paint = new Paint(1);
-                    dotTrailView.paint = paint;
-                    paint.setStyle(Paint.Style.STROKE);
-                    paint.setStrokeWidth(1.0f);
+                    Paint trailPaint = new Paint(1);
+                    dotTrailView.paint = trailPaint;
+                    trailPaint.setStyle(Paint.Style.STROKE);
+                    trailPaint.setStrokeWidth(1.0f);
                     dotTrailView.path = new Path();
                     dotTrailView.colorCode = themeColor;
                 }
-                RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(width, topHeight);
+                RelativeLayout.LayoutParams dotTrailParams = new RelativeLayout.LayoutParams(width, topHeight);
                 dotTrailView.setBackgroundColor(0);
-                dotTrailView.setLayoutParams(layoutParams2);
+                dotTrailView.setLayoutParams(dotTrailParams);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(dotTrailView);
-                relativeLayout5.addView(dotTrailView);
+                quotesPage.addView(dotTrailView);
                 // The wave band is width/5 − width/20 tall, 15% of the width, which is 162 px on a
                 // 1080-wide screen. It is aligned to the bottom of the page.
                 int waveHeight = (width / 5) - (width / 20);
@@ -416,48 +409,48 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     waveView.centerY = waveHeight;
                     waveView.unit = width / 60;
                     waveView.offset = width / 2;
-                    Paint paint2 = new Paint(1);
-                    waveView.paint = paint2;
-                    paint2.setStyle(Paint.Style.STROKE);
-                    paint2.setStrokeWidth(1.0f);
+                    Paint wavePaint = new Paint(1);
+                    waveView.paint = wavePaint;
+                    wavePaint.setStyle(Paint.Style.STROKE);
+                    wavePaint.setStrokeWidth(1.0f);
                     waveView.path = new Path();
                     waveView.text = themeColor;
                 }
-                RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(width, waveHeight);
+                RelativeLayout.LayoutParams waveParams = new RelativeLayout.LayoutParams(width, waveHeight);
                 waveView.setBackgroundColor(0);
-                layoutParams3.addRule(12);
-                waveView.setLayoutParams(layoutParams3);
+                waveParams.addRule(12);
+                waveView.setLayoutParams(waveParams);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(waveView);
-                relativeLayout5.addView(waveView);
-                View quotesFullScreenBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuotesFullScreenBV();
+                quotesPage.addView(waveView);
+                View quotesFullScreenBV = quotesDashboard.widgets.quotes.getQuotesFullScreenBV();
                 quotesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, Launcher.instance.screenHeight));
                 // A View can have only one parent; adding it while still attached elsewhere throws
                 // IllegalStateException. The shared quotes view is detached from any earlier page
                 // before it is reattached here.
-                if (((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuotesFullScreenBV().getParent() != null) {
-                    ((ViewGroup) ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuotesFullScreenBV().getParent()).removeView(((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuotesFullScreenBV());
+                if (quotesDashboard.widgets.quotes.getQuotesFullScreenBV().getParent() != null) {
+                    ((ViewGroup) quotesDashboard.widgets.quotes.getQuotesFullScreenBV().getParent()).removeView(quotesDashboard.widgets.quotes.getQuotesFullScreenBV());
                 }
-                relativeLayout5.addView(quotesFullScreenBV);
-                Context context2 = dashboardBuilder2.context;
+                quotesPage.addView(quotesFullScreenBV);
+                Context headingContext = quotesDashboard.context;
                 // The heading is two thirds of the screen wide and 1/12 of its height tall, placed
                 // two thirds of its own height down. The title view inside is 40% of the heading
                 // width.
                 int headingWidth = (Launcher.instance.screenWidth * 2) / 3;
                 int headingHeight = Launcher.instance.screenHeight / 12;
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuoteHeadingBV().removeAllViews();
-                RelativeLayout quoteHeadingBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuoteHeadingBV();
-                RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(headingWidth, headingHeight);
-                quoteHeadingBV.setLayoutParams(layoutParams4);
-                layoutParams4.addRule(14);
+                quotesDashboard.widgets.quotes.getQuoteHeadingBV().removeAllViews();
+                RelativeLayout quoteHeadingBV = quotesDashboard.widgets.quotes.getQuoteHeadingBV();
+                RelativeLayout.LayoutParams headingParams = new RelativeLayout.LayoutParams(headingWidth, headingHeight);
+                quoteHeadingBV.setLayoutParams(headingParams);
+                headingParams.addRule(14);
                 quoteHeadingBV.setY((headingHeight * 2) / 3);
                 int titleWidth = (headingWidth * 40) / 100;
                 Launcher.instance.getThemeColor();
                 Typeface typeface = Launcher.instance.getTypeface();
-                QuoteView quoteView = new QuoteView(titleWidth, headingHeight, context2, typeface);
-                RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(titleWidth, headingHeight);
-                quoteView.setLayoutParams(layoutParams5);
-                layoutParams5.addRule(14);
+                QuoteView quoteView = new QuoteView(titleWidth, headingHeight, headingContext, typeface);
+                RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(titleWidth, headingHeight);
+                quoteView.setLayoutParams(titleParams);
+                titleParams.addRule(14);
                 quoteView.setBackgroundColor(Color.parseColor("#0024ff32"));
                 quoteHeadingBV.addView(quoteView);
                 Launcher.instance.getClass();
@@ -466,404 +459,401 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // The content area is 80% of the width and 3/5 − 1/25 of the height (56%). With a
                 // height of 2000 that is 1200 − 80 = 1120.
                 int contentHeight = ((Launcher.instance.screenHeight * 3) / 5) - (Launcher.instance.screenHeight / 25);
-                int authorSpacing = Launcher.instance.spacing;
                 Launcher.instance.getThemeColor();
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getAuthorImageBV().removeAllViews();
-                RelativeLayout authorImageBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getAuthorImageBV();
-                RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(contentWidth / 4, contentWidth / 4);
-                authorImageBV.setLayoutParams(layoutParams6);
-                layoutParams6.addRule(13);
+                quotesDashboard.widgets.quotes.getAuthorImageBV().removeAllViews();
+                RelativeLayout authorImageBV = quotesDashboard.widgets.quotes.getAuthorImageBV();
+                RelativeLayout.LayoutParams authorImageParams = new RelativeLayout.LayoutParams(contentWidth / 4, contentWidth / 4);
+                authorImageBV.setLayoutParams(authorImageParams);
+                authorImageParams.addRule(13);
                 // The author image sits above centre by half the content height minus a seventh of
                 // it. The author name below is offset down by the same amount, so the two mirror
                 // around the quote text.
                 authorImageBV.setY(-((contentHeight / 2) - (contentHeight / 7)));
-                RelativeLayout relativeLayout6 = new RelativeLayout(context);
+                RelativeLayout authorFrame = new RelativeLayout(context);
                 int frameSize = contentWidth / 4;
-                relativeLayout6.setLayoutParams(new RelativeLayout.LayoutParams(frameSize, frameSize));
-                authorImageBV.addView(relativeLayout6);
-                ImageView imageView2 = new ImageView(context);
+                authorFrame.setLayoutParams(new RelativeLayout.LayoutParams(frameSize, frameSize));
+                authorImageBV.addView(authorFrame);
+                ImageView authorImage = new ImageView(context);
                 int imageSize = contentWidth / 4;
-                imageView2.setLayoutParams(new RelativeLayout.LayoutParams(imageSize, imageSize));
-                relativeLayout6.addView(imageView2);
-                AppSettings appSettings = dashboardBuilder2.settingsStore;
+                authorImage.setLayoutParams(new RelativeLayout.LayoutParams(imageSize, imageSize));
+                authorFrame.addView(authorImage);
+                AppSettings appSettings = quotesDashboard.settingsStore;
                 // The saved quote index is used directly as a list index here and again for the
                 // text and author below. It must stay within LauncherState.quotes, or get()
                 // throws.
                 int quoteIndex = appSettings.getQuoteIndex();
-                String str = ((QuoteItem) LauncherState.quotes.get(quoteIndex)).author;
-                ActionLauncher actionLauncher = ActionHelper.launcher;
+                String author = LauncherState.quotes.get(quoteIndex).author;
                 // Author names match without regard to case. Any author without a bundled portrait
                 // falls back to the contacts drawable.
-                if ("A. P. J. Abdul Kalam".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_apj);
-                } else if ("William Shakespeare".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_william_shakespeare);
-                } else if ("Swami Vivekananda".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_swami_vivekanand);
-                } else if ("Abraham Lincoln".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_abraham_lincoln);
-                } else if ("Buddha".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_buddha);
-                } else if ("Nelson Mandela".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_nelson_mandela);
-                } else if ("Albert Einstein".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_albert_einstein);
-                } else if ("Aristotle".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_aristotle);
-                } else if ("Henry Ford".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_henry_ford);
-                } else if ("Plato".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_plato);
-                } else if ("Thomas Edison".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_thomas_edison);
-                } else if ("Oscar Wilde".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_oscar_wilde);
-                } else if ("Martin Luther King Jr".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_martin_luther);
-                } else if ("Mahatma Gandhi".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_gandhi);
-                } else if ("Mother Teresa".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_mother_teresa);
-                } else if ("Walt Whitman".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_walt_whitman);
-                } else if ("Stephen King".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_stephen_king);
-                } else if ("Napoleon Hill".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_napoleon_hill);
-                } else if ("Jim Rohn".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_jim_rohn);
-                } else if ("Robert Frost".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_robert_frost);
-                } else if ("Steve Jobs".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_steve_jobs);
-                } else if ("Benjamin Franklin".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_benjamin_franklin);
-                } else if ("Bruce Lee".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_bruce_lee);
-                } else if ("Elon Musk".equalsIgnoreCase(str)) {
-                    imageView2.setImageResource(R.drawable.quote_elon_musk);
+                if ("A. P. J. Abdul Kalam".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_apj);
+                } else if ("William Shakespeare".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_william_shakespeare);
+                } else if ("Swami Vivekananda".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_swami_vivekanand);
+                } else if ("Abraham Lincoln".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_abraham_lincoln);
+                } else if ("Buddha".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_buddha);
+                } else if ("Nelson Mandela".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_nelson_mandela);
+                } else if ("Albert Einstein".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_albert_einstein);
+                } else if ("Aristotle".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_aristotle);
+                } else if ("Henry Ford".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_henry_ford);
+                } else if ("Plato".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_plato);
+                } else if ("Thomas Edison".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_thomas_edison);
+                } else if ("Oscar Wilde".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_oscar_wilde);
+                } else if ("Martin Luther King Jr".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_martin_luther);
+                } else if ("Mahatma Gandhi".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_gandhi);
+                } else if ("Mother Teresa".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_mother_teresa);
+                } else if ("Walt Whitman".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_walt_whitman);
+                } else if ("Stephen King".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_stephen_king);
+                } else if ("Napoleon Hill".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_napoleon_hill);
+                } else if ("Jim Rohn".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_jim_rohn);
+                } else if ("Robert Frost".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_robert_frost);
+                } else if ("Steve Jobs".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_steve_jobs);
+                } else if ("Benjamin Franklin".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_benjamin_franklin);
+                } else if ("Bruce Lee".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_bruce_lee);
+                } else if ("Elon Musk".equalsIgnoreCase(author)) {
+                    authorImage.setImageResource(R.drawable.quote_elon_musk);
                 } else {
-                    imageView2.setImageResource(R.drawable.contacts);
+                    authorImage.setImageResource(R.drawable.contacts);
                 }
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuoteDataBV().removeAllViews();
-                RelativeLayout quoteDataBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getQuoteDataBV();
-                RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams((contentWidth * 4) / 5, -2);
-                quoteDataBV.setLayoutParams(layoutParams7);
-                layoutParams7.addRule(13);
-                RelativeLayout relativeLayout7 = new RelativeLayout(context);
-                relativeLayout7.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
-                quoteDataBV.addView(relativeLayout7);
-                TextView textView = new TextView(context);
-                RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, -2);
-                layoutParams8.addRule(13);
-                textView.setGravity(17);
-                textView.setLayoutParams(layoutParams8);
-                textView.setText(((QuoteItem) LauncherState.quotes.get(appSettings.getQuoteIndex())).text);
-                textView.setLineSpacing(15.0f, 1.0f);
-                textView.setTextColor(-1);
-                textView.setTypeface(Launcher.instance.getTypeface());
-                relativeLayout7.addView(textView);
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getAuthorNameBV().removeAllViews();
-                RelativeLayout authorNameBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getAuthorNameBV();
-                RelativeLayout.LayoutParams layoutParams9 = new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8);
-                authorNameBV.setLayoutParams(layoutParams9);
-                layoutParams9.addRule(13);
+                quotesDashboard.widgets.quotes.getQuoteDataBV().removeAllViews();
+                RelativeLayout quoteDataBV = quotesDashboard.widgets.quotes.getQuoteDataBV();
+                RelativeLayout.LayoutParams quoteDataParams = new RelativeLayout.LayoutParams((contentWidth * 4) / 5, -2);
+                quoteDataBV.setLayoutParams(quoteDataParams);
+                quoteDataParams.addRule(13);
+                RelativeLayout quoteTextHolder = new RelativeLayout(context);
+                quoteTextHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                quoteDataBV.addView(quoteTextHolder);
+                TextView quoteText = new TextView(context);
+                RelativeLayout.LayoutParams quoteTextParams = new RelativeLayout.LayoutParams(-1, -2);
+                quoteTextParams.addRule(13);
+                quoteText.setGravity(17);
+                quoteText.setLayoutParams(quoteTextParams);
+                quoteText.setText(LauncherState.quotes.get(appSettings.getQuoteIndex()).text);
+                quoteText.setLineSpacing(15.0f, 1.0f);
+                quoteText.setTextColor(-1);
+                quoteText.setTypeface(Launcher.instance.getTypeface());
+                quoteTextHolder.addView(quoteText);
+                quotesDashboard.widgets.quotes.getAuthorNameBV().removeAllViews();
+                RelativeLayout authorNameBV = quotesDashboard.widgets.quotes.getAuthorNameBV();
+                RelativeLayout.LayoutParams authorNameParams = new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8);
+                authorNameBV.setLayoutParams(authorNameParams);
+                authorNameParams.addRule(13);
                 authorNameBV.setY((contentHeight / 2) - (contentHeight / 7));
-                int halfSpacing = spacing / 2;
-                RelativeLayout relativeLayout8 = new RelativeLayout(context);
-                relativeLayout8.setLayoutParams(new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8));
-                relativeLayout8.setBackgroundColor(0);
-                authorNameBV.addView(relativeLayout8);
-                TextView textView2 = new TextView(context);
-                RelativeLayout.LayoutParams layoutParams10 = new RelativeLayout.LayoutParams(-1, -2);
-                layoutParams10.addRule(13);
-                textView2.setGravity(17);
-                textView2.setLayoutParams(layoutParams10);
-                textView2.setText(((QuoteItem) LauncherState.quotes.get(appSettings.getQuoteIndex())).author);
-                ActionHelper.styleText(textView2, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
-                relativeLayout8.addView(textView2);
-                RelativeLayout relativeLayout9 = new RelativeLayout(context);
-                RelativeLayout.LayoutParams layoutParams11 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, contentHeight);
-                relativeLayout9.setLayoutParams(layoutParams11);
-                relativeLayout9.setVisibility(0);
-                relativeLayout9.setBackgroundColor(0);
+                RelativeLayout authorNameHolder = new RelativeLayout(context);
+                authorNameHolder.setLayoutParams(new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8));
+                authorNameHolder.setBackgroundColor(0);
+                authorNameBV.addView(authorNameHolder);
+                TextView authorName = new TextView(context);
+                RelativeLayout.LayoutParams authorNameTextParams = new RelativeLayout.LayoutParams(-1, -2);
+                authorNameTextParams.addRule(13);
+                authorName.setGravity(17);
+                authorName.setLayoutParams(authorNameTextParams);
+                authorName.setText(LauncherState.quotes.get(appSettings.getQuoteIndex()).author);
+                ActionHelper.styleText(authorName, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
+                authorNameHolder.addView(authorName);
+                RelativeLayout borderBand = new RelativeLayout(context);
+                RelativeLayout.LayoutParams borderBandParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, contentHeight);
+                borderBand.setLayoutParams(borderBandParams);
+                borderBand.setVisibility(0);
+                borderBand.setBackgroundColor(0);
                 // The decoration band is lifted by 1/20 of the content height, 56 px when the
                 // content is 1120 tall.
-                relativeLayout9.setY((-contentHeight) / 20);
-                layoutParams11.addRule(13);
-                relativeLayout5.addView(relativeLayout9);
-                ShapeIconView shapeIconView = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
-                shapeIconView.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
-                shapeIconView.setBackgroundColor(0);
-                relativeLayout9.addView(shapeIconView);
+                borderBand.setY((-contentHeight) / 20);
+                borderBandParams.addRule(13);
+                quotesPage.addView(borderBand);
+                ShapeIconView topBorder = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
+                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
+                topBorder.setBackgroundColor(0);
+                borderBand.addView(topBorder);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView);
-                ShapeIconView shapeIconView2 = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
-                RelativeLayout.LayoutParams layoutParams12 = new RelativeLayout.LayoutParams(-1, spacing * 6);
-                shapeIconView2.setLayoutParams(layoutParams12);
-                layoutParams12.addRule(12);
+                Launcher.viewRegistry.register(topBorder);
+                ShapeIconView bottomBorder = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
+                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(-1, spacing * 6);
+                bottomBorder.setLayoutParams(bottomBorderParams);
+                bottomBorderParams.addRule(12);
                 // The second border is the same shape turned 180° and aligned to the bottom,
                 // framing the quote top and bottom.
-                shapeIconView2.setRotation(180.0f);
-                shapeIconView2.setBackgroundColor(0);
-                relativeLayout9.addView(shapeIconView2);
+                bottomBorder.setRotation(180.0f);
+                bottomBorder.setBackgroundColor(0);
+                borderBand.addView(bottomBorder);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView2);
+                Launcher.viewRegistry.register(bottomBorder);
                 Launcher.instance.getThemeColor();
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getPreviousButtonBV().removeAllViews();
-                RelativeLayout previousButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getPreviousButtonBV();
+                quotesDashboard.widgets.quotes.getPreviousButtonBV().removeAllViews();
+                RelativeLayout previousButtonBV = quotesDashboard.widgets.quotes.getPreviousButtonBV();
                 // Both arrow buttons are 20% × 4% of the screen, centred horizontally and aligned
                 // to the bottom. Previous is shifted 16% of the width left, next 27% right, and
                 // both are raised 1% of the height.
-                RelativeLayout.LayoutParams layoutParams13 = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
-                previousButtonBV.setLayoutParams(layoutParams13);
-                layoutParams13.addRule(14);
-                layoutParams13.addRule(12);
+                RelativeLayout.LayoutParams previousButtonParams = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
+                previousButtonBV.setLayoutParams(previousButtonParams);
+                previousButtonParams.addRule(14);
+                previousButtonParams.addRule(12);
                 previousButtonBV.setBackgroundColor(0);
                 previousButtonBV.setX(((-width) * 16) / 100);
                 previousButtonBV.setY(((-height) * 1.0f) / 100.0f);
                 int buttonSize = width / 15;
-                ChevronLayout chevronLayout = new ChevronLayout(buttonSize, buttonSize, context);
-                chevronLayout.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
-                chevronLayout.setBackgroundColor(0);
-                previousButtonBV.addView(chevronLayout);
+                ChevronLayout previousChevron = new ChevronLayout(buttonSize, buttonSize, context);
+                previousChevron.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
+                previousChevron.setBackgroundColor(0);
+                previousButtonBV.addView(previousChevron);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(chevronLayout);
+                Launcher.viewRegistry.register(previousChevron);
                 Launcher.instance.getThemeColor();
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getNextButtonBV().removeAllViews();
-                RelativeLayout nextButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getNextButtonBV();
-                RelativeLayout.LayoutParams layoutParams14 = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
-                nextButtonBV.setLayoutParams(layoutParams14);
-                layoutParams14.addRule(14);
-                layoutParams14.addRule(12);
+                quotesDashboard.widgets.quotes.getNextButtonBV().removeAllViews();
+                RelativeLayout nextButtonBV = quotesDashboard.widgets.quotes.getNextButtonBV();
+                RelativeLayout.LayoutParams nextButtonParams = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
+                nextButtonBV.setLayoutParams(nextButtonParams);
+                nextButtonParams.addRule(14);
+                nextButtonParams.addRule(12);
                 nextButtonBV.setBackgroundColor(0);
                 nextButtonBV.setX((width * 27) / 100);
                 nextButtonBV.setY(((-height) * 1.0f) / 100.0f);
-                ChevronLayout chevronLayout2 = new ChevronLayout(buttonSize, buttonSize, context);
-                chevronLayout2.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
+                ChevronLayout nextChevron = new ChevronLayout(buttonSize, buttonSize, context);
+                nextChevron.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
                 // The next chevron is the previous one rotated 180°.
-                chevronLayout2.setRotation(180.0f);
-                chevronLayout2.setBackgroundColor(0);
-                nextButtonBV.addView(chevronLayout2);
+                nextChevron.setRotation(180.0f);
+                nextChevron.setBackgroundColor(0);
+                nextButtonBV.addView(nextChevron);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(chevronLayout2);
+                Launcher.viewRegistry.register(nextChevron);
                 int shareSpacing = Launcher.instance.spacing;
                 Launcher.instance.getThemeColor();
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getShareButtonBV().removeAllViews();
-                RelativeLayout shareButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getShareButtonBV();
+                quotesDashboard.widgets.quotes.getShareButtonBV().removeAllViews();
+                RelativeLayout shareButtonBV = quotesDashboard.widgets.quotes.getShareButtonBV();
                 // Share and copy are squares of width/8, 135 px on a 1080 screen, inset 5% from
                 // the left and right edges and raised 0.5% of the screen height.
-                RelativeLayout.LayoutParams layoutParams15 = new RelativeLayout.LayoutParams(width / 8, width / 8);
-                shareButtonBV.setLayoutParams(layoutParams15);
-                layoutParams15.addRule(12);
+                RelativeLayout.LayoutParams shareButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
+                shareButtonBV.setLayoutParams(shareButtonParams);
+                shareButtonParams.addRule(12);
                 shareButtonBV.setY(-((Launcher.instance.screenHeight * 0.5f) / 100.0f));
                 shareButtonBV.setX((width * 5) / 100);
-                RelativeLayout relativeLayout10 = new RelativeLayout(context);
-                relativeLayout10.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
-                relativeLayout10.setBackgroundColor(0);
-                shareButtonBV.addView(relativeLayout10);
-                ImageView imageView3 = new ImageView(context);
-                RelativeLayout.LayoutParams layoutParams16 = new RelativeLayout.LayoutParams(width / 8, width / 8);
-                imageView3.setLayoutParams(layoutParams16);
-                layoutParams16.addRule(13);
+                RelativeLayout shareHolder = new RelativeLayout(context);
+                shareHolder.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
+                shareHolder.setBackgroundColor(0);
+                shareButtonBV.addView(shareHolder);
+                ImageView shareIcon = new ImageView(context);
+                RelativeLayout.LayoutParams shareIconParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
+                shareIcon.setLayoutParams(shareIconParams);
+                shareIconParams.addRule(13);
                 // The share icon gets twice the padding of the copy icon, so it draws smaller
                 // inside the same-sized square.
-                imageView3.setPadding(shareSpacing * 2, shareSpacing * 2, shareSpacing * 2, shareSpacing * 2);
-                imageView3.setImageResource(R.drawable.set_share);
-                relativeLayout10.addView(imageView3);
+                shareIcon.setPadding(shareSpacing * 2, shareSpacing * 2, shareSpacing * 2, shareSpacing * 2);
+                shareIcon.setImageResource(R.drawable.set_share);
+                shareHolder.addView(shareIcon);
                 int copySpacing = Launcher.instance.spacing;
                 Launcher.instance.getThemeColor();
-                ((QuotesBinding) dashboardBuilder2.widgets.quotes).getCopyButtonBV().removeAllViews();
-                RelativeLayout copyButtonBV = ((QuotesBinding) dashboardBuilder2.widgets.quotes).getCopyButtonBV();
-                RelativeLayout.LayoutParams layoutParams17 = new RelativeLayout.LayoutParams(width / 8, width / 8);
-                copyButtonBV.setLayoutParams(layoutParams17);
-                layoutParams17.addRule(11);
-                layoutParams17.addRule(12);
+                quotesDashboard.widgets.quotes.getCopyButtonBV().removeAllViews();
+                RelativeLayout copyButtonBV = quotesDashboard.widgets.quotes.getCopyButtonBV();
+                RelativeLayout.LayoutParams copyButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
+                copyButtonBV.setLayoutParams(copyButtonParams);
+                copyButtonParams.addRule(11);
+                copyButtonParams.addRule(12);
                 copyButtonBV.setY(-((Launcher.instance.screenHeight * 0.5f) / 100.0f));
                 copyButtonBV.setX(((-width) * 5) / 100);
-                RelativeLayout relativeLayout11 = new RelativeLayout(context);
-                relativeLayout11.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
-                relativeLayout11.setBackgroundColor(0);
-                copyButtonBV.addView(relativeLayout11);
-                ImageView imageView4 = new ImageView(context);
-                RelativeLayout.LayoutParams layoutParams18 = new RelativeLayout.LayoutParams(width / 8, width / 8);
-                imageView4.setLayoutParams(layoutParams18);
-                layoutParams18.addRule(13);
-                imageView4.setPadding(copySpacing, copySpacing, copySpacing, copySpacing);
-                imageView4.setImageResource(R.drawable.copy);
-                relativeLayout11.addView(imageView4);
-                return relativeLayout5;
-            } else if (((Launcher) this.owner).dashboard.dockPadding == i) {
-                DashboardBuilder dashboardBuilder3 = ((Launcher) this.owner).dashboard;
-                dashboardBuilder3.getClass();
-                return new RelativeLayout(dashboardBuilder3.context);
-            } else if (((Launcher) this.owner).dashboard.dockMargin == i) {
-                DashboardBuilder dashboardBuilder4 = ((Launcher) this.owner).dashboard;
-                dashboardBuilder4.getClass();
+                RelativeLayout copyHolder = new RelativeLayout(context);
+                copyHolder.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
+                copyHolder.setBackgroundColor(0);
+                copyButtonBV.addView(copyHolder);
+                ImageView copyIcon = new ImageView(context);
+                RelativeLayout.LayoutParams copyIconParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
+                copyIcon.setLayoutParams(copyIconParams);
+                copyIconParams.addRule(13);
+                copyIcon.setPadding(copySpacing, copySpacing, copySpacing, copySpacing);
+                copyIcon.setImageResource(R.drawable.copy);
+                copyHolder.addView(copyIcon);
+                return quotesPage;
+            } else if (((Launcher) this.owner).dashboard.dockPadding == position) {
+                DashboardBuilder blankDashboard = ((Launcher) this.owner).dashboard;
+                blankDashboard.getClass();
+                return new RelativeLayout(blankDashboard.context);
+            } else if (((Launcher) this.owner).dashboard.dockMargin == position) {
+                DashboardBuilder notesDashboard = ((Launcher) this.owner).dashboard;
+                notesDashboard.getClass();
                 int width = Launcher.instance.screenWidth;
                 int spacing = Launcher.instance.spacing;
                 String themeColor = Launcher.instance.getThemeColor();
                 Launcher.instance.getTypeface();
                 boolean useKeyboard = ActionHelper.isCustomKeyboardEnabled();
-                Context context3 = dashboardBuilder4.context;
+                Context context = notesDashboard.context;
                 // The keyboard is created only when the custom keyboard is enabled. The later
                 // registerEditText calls re-check the same setting, so both checks must agree or
                 // keyboard is used before it exists.
                 if (useKeyboard) {
-                    dashboardBuilder4.keyboard = new CustomKeyboard(dashboardBuilder4.activity, context3, R.xml.qwerty_layout);
+                    notesDashboard.keyboard = new CustomKeyboard(notesDashboard.activity, context, R.xml.qwerty_layout);
                 }
-                RelativeLayout relativeLayout12 = new RelativeLayout(context3);
-                relativeLayout12.setLayoutParams(new RelativeLayout.LayoutParams(width, -1));
-                relativeLayout12.setBackgroundColor(0);
-                ShapeIconView shapeIconView3 = new ShapeIconView(width, spacing * 6, 3, context3, themeColor);
-                shapeIconView3.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
-                shapeIconView3.setBackgroundColor(0);
-                relativeLayout12.addView(shapeIconView3);
+                RelativeLayout notesPage = new RelativeLayout(context);
+                notesPage.setLayoutParams(new RelativeLayout.LayoutParams(width, -1));
+                notesPage.setBackgroundColor(0);
+                ShapeIconView topBorder = new ShapeIconView(width, spacing * 6, 3, context, themeColor);
+                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
+                topBorder.setBackgroundColor(0);
+                notesPage.addView(topBorder);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView3);
-                ShapeIconView shapeIconView4 = new ShapeIconView(width, spacing * 6, 3, context3, themeColor);
-                RelativeLayout.LayoutParams layoutParams19 = new RelativeLayout.LayoutParams(-1, spacing * 6);
-                shapeIconView4.setLayoutParams(layoutParams19);
-                layoutParams19.addRule(12);
-                shapeIconView4.setRotation(180.0f);
-                shapeIconView4.setBackgroundColor(0);
-                relativeLayout12.addView(shapeIconView4);
+                Launcher.viewRegistry.register(topBorder);
+                ShapeIconView bottomBorder = new ShapeIconView(width, spacing * 6, 3, context, themeColor);
+                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(-1, spacing * 6);
+                bottomBorder.setLayoutParams(bottomBorderParams);
+                bottomBorderParams.addRule(12);
+                bottomBorder.setRotation(180.0f);
+                bottomBorder.setBackgroundColor(0);
+                notesPage.addView(bottomBorder);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView4);
-                View notesFullScreenBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV();
+                Launcher.viewRegistry.register(bottomBorder);
+                View notesFullScreenBV = notesDashboard.widgets.notes.getNotesFullScreenBV();
                 notesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
                 // The same single-parent rule as the quotes view: the shared notes view is
                 // detached before being added to this new page.
-                if (((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV().getParent() != null) {
-                    ((ViewGroup) ((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV().getParent()).removeView(((NotesBinding) dashboardBuilder4.widgets.notes).getNotesFullScreenBV());
+                if (notesDashboard.widgets.notes.getNotesFullScreenBV().getParent() != null) {
+                    ((ViewGroup) notesDashboard.widgets.notes.getNotesFullScreenBV().getParent()).removeView(notesDashboard.widgets.notes.getNotesFullScreenBV());
                 }
-                relativeLayout12.addView(notesFullScreenBV);
-                ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteStartButtonBV().removeAllViews();
-                RelativeLayout addNoteStartButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteStartButtonBV();
+                notesPage.addView(notesFullScreenBV);
+                notesDashboard.widgets.notes.getAddNoteStartButtonBV().removeAllViews();
+                RelativeLayout addNoteStartButtonBV = notesDashboard.widgets.notes.getAddNoteStartButtonBV();
                 // The start button is 30% × 25% of the screen width, centred on the page.
                 int startWidth = (Launcher.instance.screenWidth * 30) / 100;
                 int startHeight = (Launcher.instance.screenWidth * 25) / 100;
-                RelativeLayout.LayoutParams layoutParams20 = new RelativeLayout.LayoutParams(startWidth, startHeight);
-                layoutParams20.addRule(13);
-                addNoteStartButtonBV.setLayoutParams(layoutParams20);
-                LinearLayout linearLayout3 = new LinearLayout(context3);
-                linearLayout3.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                linearLayout3.setGravity(17);
-                linearLayout3.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
-                linearLayout3.setOrientation(1);
-                addNoteStartButtonBV.addView(linearLayout3);
-                TextView textView3 = new TextView(context3);
-                RelativeLayout.LayoutParams layoutParams21 = new RelativeLayout.LayoutParams(-1, -2);
-                layoutParams21.addRule(13);
-                textView3.setGravity(17);
-                textView3.setLayoutParams(layoutParams21);
-                textView3.setPadding(5, Launcher.instance.spacing, 5, 5);
-                textView3.setText(context3.getResources().getString(R.string.addnote));
+                RelativeLayout.LayoutParams startButtonParams = new RelativeLayout.LayoutParams(startWidth, startHeight);
+                startButtonParams.addRule(13);
+                addNoteStartButtonBV.setLayoutParams(startButtonParams);
+                LinearLayout startButtonContent = new LinearLayout(context);
+                startButtonContent.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                startButtonContent.setGravity(17);
+                startButtonContent.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
+                startButtonContent.setOrientation(1);
+                addNoteStartButtonBV.addView(startButtonContent);
+                TextView addNoteText = new TextView(context);
+                RelativeLayout.LayoutParams addNoteTextParams = new RelativeLayout.LayoutParams(-1, -2);
+                addNoteTextParams.addRule(13);
+                addNoteText.setGravity(17);
+                addNoteText.setLayoutParams(addNoteTextParams);
+                addNoteText.setPadding(5, Launcher.instance.spacing, 5, 5);
+                addNoteText.setText(context.getResources().getString(R.string.addnote));
                 int textColor = Launcher.instance.getTextColor();
                 Launcher launcher = Launcher.instance;
-                ActionHelper.styleText(textView3, 20, textColor, launcher.fontName, launcher.getTypeface(), 1);
-                linearLayout3.addView(textView3);
+                ActionHelper.styleText(addNoteText, 20, textColor, launcher.fontName, launcher.getTypeface(), 1);
+                startButtonContent.addView(addNoteText);
                 int iconSize = Launcher.instance.screenWidth / 9;
-                ArcProgressView arcProgressView = new ArcProgressView(dashboardBuilder4.context, Launcher.instance.getThemeColor(), iconSize, iconSize, Launcher.instance.spacing / 4);
-                RelativeLayout.LayoutParams layoutParams22 = new RelativeLayout.LayoutParams(iconSize, iconSize);
-                arcProgressView.setBackgroundColor(0);
-                arcProgressView.setLayoutParams(layoutParams22);
-                layoutParams22.addRule(13);
-                linearLayout3.addView(arcProgressView);
+                ArcProgressView addIconRing = new ArcProgressView(notesDashboard.context, Launcher.instance.getThemeColor(), iconSize, iconSize, Launcher.instance.spacing / 4);
+                RelativeLayout.LayoutParams addIconRingParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
+                addIconRing.setBackgroundColor(0);
+                addIconRing.setLayoutParams(addIconRingParams);
+                addIconRingParams.addRule(13);
+                startButtonContent.addView(addIconRing);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(arcProgressView);
-                ImageView imageView5 = new ImageView(context3);
-                RelativeLayout.LayoutParams layoutParams23 = new RelativeLayout.LayoutParams(iconSize, iconSize);
-                layoutParams23.addRule(13);
-                imageView5.setLayoutParams(layoutParams23);
-                imageView5.setImageResource(R.drawable.add);
-                imageView5.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-                arcProgressView.addView(imageView5);
+                Launcher.viewRegistry.register(addIconRing);
+                ImageView addIcon = new ImageView(context);
+                RelativeLayout.LayoutParams addIconParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
+                addIconParams.addRule(13);
+                addIcon.setLayoutParams(addIconParams);
+                addIcon.setImageResource(R.drawable.add);
+                addIcon.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
+                addIconRing.addView(addIcon);
                 // One tenth of the screen height is the unit for the note dialog: the title bar,
                 // the save button size, and the offsets of the edit fields.
                 int rowHeight = Launcher.instance.screenHeight / 10;
-                RelativeLayout addNotesDialogBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNotesDialogBV();
+                RelativeLayout addNotesDialogBV = notesDashboard.widgets.notes.getAddNotesDialogBV();
                 // The dialog keeps its title, description and save layouts; the layers an earlier
                 // build added around them are cleared.
                 addNotesDialogBV.removeAllViews();
-                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getTitleEditTextBV());
-                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV());
-                addNotesDialogBV.addView(((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV());
+                addNotesDialogBV.addView(notesDashboard.widgets.notes.getTitleEditTextBV());
+                addNotesDialogBV.addView(notesDashboard.widgets.notes.getDescriptionEditTextBV());
+                addNotesDialogBV.addView(notesDashboard.widgets.notes.getSaveNoteButtonBV());
                 addNotesDialogBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
                 addNotesDialogBV.setBackgroundColor(-16777216);
-                ShapeIconView shapeIconView5 = new ShapeIconView(context3, Launcher.instance.getThemeColor());
-                shapeIconView5.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                shapeIconView5.setBackgroundColor(0);
+                ShapeIconView dialogBackground = new ShapeIconView(context, Launcher.instance.getThemeColor());
+                dialogBackground.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                dialogBackground.setBackgroundColor(0);
                 // The themed background is inserted at index 0 so it draws behind every other
                 // child of the dialog.
-                addNotesDialogBV.addView(shapeIconView5, 0);
+                addNotesDialogBV.addView(dialogBackground, 0);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView5);
+                Launcher.viewRegistry.register(dialogBackground);
                 // The bar is screen width minus one row height wide, which leaves a rowHeight
                 // square at the right for the save button aligned there below.
-                BackgroundView backgroundView = new BackgroundView(Launcher.instance.screenWidth - rowHeight, rowHeight, dashboardBuilder4.context, Launcher.instance.getThemeColor());
-                backgroundView.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
-                addNotesDialogBV.addView(backgroundView);
-                backgroundView.setBackgroundColor(0);
+                BackgroundView titleBar = new BackgroundView(Launcher.instance.screenWidth - rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getThemeColor());
+                titleBar.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
+                addNotesDialogBV.addView(titleBar);
+                titleBar.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(backgroundView);
-                NoteWidget noteWidget = new NoteWidget(Launcher.instance.screenWidth - rowHeight, rowHeight, dashboardBuilder4.context, Launcher.instance.getTypeface());
+                Launcher.viewRegistry.register(titleBar);
+                NoteWidget noteWidget = new NoteWidget(Launcher.instance.screenWidth - rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getTypeface());
                 noteWidget.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
                 noteWidget.setBackgroundColor(0);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(noteWidget);
                 addNotesDialogBV.addView(noteWidget);
-                ((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV().removeAllViews();
-                RelativeLayout saveNoteButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getSaveNoteButtonBV();
-                RelativeLayout.LayoutParams layoutParams24 = new RelativeLayout.LayoutParams(rowHeight, rowHeight);
-                saveNoteButtonBV.setLayoutParams(layoutParams24);
-                layoutParams24.addRule(11);
-                BackgroundView backgroundView2 = new BackgroundView(rowHeight, rowHeight, dashboardBuilder4.context, Launcher.instance.getThemeColor());
-                backgroundView2.setLayoutParams(new RelativeLayout.LayoutParams(rowHeight, rowHeight));
-                saveNoteButtonBV.addView(backgroundView2);
-                backgroundView2.setBackgroundColor(0);
+                notesDashboard.widgets.notes.getSaveNoteButtonBV().removeAllViews();
+                RelativeLayout saveNoteButtonBV = notesDashboard.widgets.notes.getSaveNoteButtonBV();
+                RelativeLayout.LayoutParams saveButtonParams = new RelativeLayout.LayoutParams(rowHeight, rowHeight);
+                saveNoteButtonBV.setLayoutParams(saveButtonParams);
+                saveButtonParams.addRule(11);
+                BackgroundView saveButtonBackground = new BackgroundView(rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getThemeColor());
+                saveButtonBackground.setLayoutParams(new RelativeLayout.LayoutParams(rowHeight, rowHeight));
+                saveNoteButtonBV.addView(saveButtonBackground);
+                saveButtonBackground.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(backgroundView2);
-                ImageView imageView6 = new ImageView(context3);
-                RelativeLayout.LayoutParams layoutParams25 = new RelativeLayout.LayoutParams(-1, -1);
-                layoutParams25.addRule(13);
-                imageView6.setLayoutParams(layoutParams25);
-                imageView6.setImageResource(R.drawable.right_check);
-                imageView6.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
-                saveNoteButtonBV.addView(imageView6);
-                ((NotesBinding) dashboardBuilder4.widgets.notes).getTitleEditTextBV().removeAllViews();
-                RelativeLayout titleEditTextBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getTitleEditTextBV();
-                RelativeLayout.LayoutParams layoutParams26 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight);
-                titleEditTextBV.setLayoutParams(layoutParams26);
-                layoutParams26.addRule(14);
+                Launcher.viewRegistry.register(saveButtonBackground);
+                ImageView saveIcon = new ImageView(context);
+                RelativeLayout.LayoutParams saveIconParams = new RelativeLayout.LayoutParams(-1, -1);
+                saveIconParams.addRule(13);
+                saveIcon.setLayoutParams(saveIconParams);
+                saveIcon.setImageResource(R.drawable.right_check);
+                saveIcon.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
+                saveNoteButtonBV.addView(saveIcon);
+                notesDashboard.widgets.notes.getTitleEditTextBV().removeAllViews();
+                RelativeLayout titleEditTextBV = notesDashboard.widgets.notes.getTitleEditTextBV();
+                RelativeLayout.LayoutParams titleFieldParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight);
+                titleEditTextBV.setLayoutParams(titleFieldParams);
+                titleFieldParams.addRule(14);
                 titleEditTextBV.setY(rowHeight);
-                ShapeIconView shapeIconView6 = new ShapeIconView(context3, Launcher.instance.getThemeColor());
-                RelativeLayout.LayoutParams layoutParams27 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight - Launcher.instance.spacing);
-                layoutParams27.addRule(13);
-                shapeIconView6.setLayoutParams(layoutParams27);
-                titleEditTextBV.addView(shapeIconView6);
-                shapeIconView6.setBackgroundColor(0);
+                ShapeIconView titleFieldFrame = new ShapeIconView(context, Launcher.instance.getThemeColor());
+                RelativeLayout.LayoutParams titleFieldFrameParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight - Launcher.instance.spacing);
+                titleFieldFrameParams.addRule(13);
+                titleFieldFrame.setLayoutParams(titleFieldFrameParams);
+                titleEditTextBV.addView(titleFieldFrame);
+                titleFieldFrame.setBackgroundColor(0);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(shapeIconView6);
-                EditText editText = new EditText(context3);
-                editText.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                editText.setHint(context3.getResources().getString(R.string.title));
-                editText.setHintTextColor(-3355444);
-                editText.setY(Launcher.instance.spacing / 4.0f);
-                editText.setTypeface(Launcher.instance.getTypeface());
-                editText.setBackgroundColor(0);
-                editText.setGravity(16);
-                editText.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-                editText.setTextColor(-1);
-                shapeIconView6.addView(editText);
+                Launcher.viewRegistry.register(titleFieldFrame);
+                EditText titleField = new EditText(context);
+                titleField.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                titleField.setHint(context.getResources().getString(R.string.title));
+                titleField.setHintTextColor(-3355444);
+                titleField.setY(Launcher.instance.spacing / 4.0f);
+                titleField.setTypeface(Launcher.instance.getTypeface());
+                titleField.setBackgroundColor(0);
+                titleField.setGravity(16);
+                titleField.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
+                titleField.setTextColor(-1);
+                titleFieldFrame.addView(titleField);
                 if (ActionHelper.isCustomKeyboardEnabled()) {
-                    dashboardBuilder4.keyboard.registerEditText(editText);
+                    notesDashboard.keyboard.registerEditText(titleField);
                 }
-                ((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV().removeAllViews();
-                RelativeLayout descriptionEditTextBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getDescriptionEditTextBV();
-                RelativeLayout.LayoutParams layoutParams28 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, -1);
-                descriptionEditTextBV.setLayoutParams(layoutParams28);
-                layoutParams28.addRule(14);
+                notesDashboard.widgets.notes.getDescriptionEditTextBV().removeAllViews();
+                RelativeLayout descriptionEditTextBV = notesDashboard.widgets.notes.getDescriptionEditTextBV();
+                RelativeLayout.LayoutParams descriptionFieldParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, -1);
+                descriptionEditTextBV.setLayoutParams(descriptionFieldParams);
+                descriptionFieldParams.addRule(14);
                 // The description starts two rows down, below the bar and the title field, and is
                 // at least that tall.
                 int editTop = rowHeight + rowHeight;
@@ -873,85 +863,85 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // The description height comes from ArcUtils.scaledSize with the screen width,
                 // 55/100 and 71% of the screen height. The edit field is capped at that height.
                 int descriptionHeight = ArcUtils.scaledSize(Launcher.instance.screenWidth, 55, 100, descriptionBase);
-                RelativeLayout relativeLayout13 = new RelativeLayout(context3);
-                relativeLayout13.setLayoutParams(new RelativeLayout.LayoutParams(-1, descriptionHeight));
-                descriptionEditTextBV.addView(relativeLayout13);
-                relativeLayout13.setBackgroundColor(0);
-                EditText editText2 = new EditText(context3);
-                editText2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                editText2.setHint(context3.getResources().getString(R.string.description));
-                editText2.setTypeface(Launcher.instance.getTypeface());
-                editText2.setHintTextColor(-3355444);
-                editText2.setBackgroundColor(0);
-                editText2.setGravity(8388611);
-                editText2.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-                editText2.setTextColor(-1);
-                editText2.setMinimumHeight(editTop);
-                editText2.setMaxHeight(descriptionHeight);
-                relativeLayout13.addView(editText2);
-                editText2.setBackgroundColor(0);
+                RelativeLayout descriptionHolder = new RelativeLayout(context);
+                descriptionHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, descriptionHeight));
+                descriptionEditTextBV.addView(descriptionHolder);
+                descriptionHolder.setBackgroundColor(0);
+                EditText descriptionField = new EditText(context);
+                descriptionField.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                descriptionField.setHint(context.getResources().getString(R.string.description));
+                descriptionField.setTypeface(Launcher.instance.getTypeface());
+                descriptionField.setHintTextColor(-3355444);
+                descriptionField.setBackgroundColor(0);
+                descriptionField.setGravity(8388611);
+                descriptionField.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
+                descriptionField.setTextColor(-1);
+                descriptionField.setMinimumHeight(editTop);
+                descriptionField.setMaxHeight(descriptionHeight);
+                descriptionHolder.addView(descriptionField);
+                descriptionField.setBackgroundColor(0);
                 if (ActionHelper.isCustomKeyboardEnabled()) {
-                    dashboardBuilder4.keyboard.registerEditText(editText2);
+                    notesDashboard.keyboard.registerEditText(descriptionField);
                 }
                 int headingHeight = Launcher.instance.screenHeight / 10;
-                RelativeLayout showNotesBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getShowNotesBV();
-                RelativeLayout.LayoutParams layoutParams29 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, Launcher.instance.screenHeight);
-                layoutParams29.addRule(14);
-                showNotesBV.setLayoutParams(layoutParams29);
+                RelativeLayout showNotesBV = notesDashboard.widgets.notes.getShowNotesBV();
+                RelativeLayout.LayoutParams showNotesParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, Launcher.instance.screenHeight);
+                showNotesParams.addRule(14);
+                showNotesBV.setLayoutParams(showNotesParams);
                 // The notes list is pushed down by four spacing units. Its header row is a tenth
                 // of the screen height, with the add button aligned right and pulled in by four
                 // spacing units.
                 showNotesBV.setY(Launcher.instance.spacing * 4);
-                RelativeLayout relativeLayout14 = new RelativeLayout(context3);
-                RelativeLayout.LayoutParams layoutParams30 = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, headingHeight);
-                relativeLayout14.setLayoutParams(layoutParams30);
-                layoutParams30.addRule(14);
-                relativeLayout14.setBackgroundColor(0);
+                RelativeLayout notesHeading = new RelativeLayout(context);
+                RelativeLayout.LayoutParams notesHeadingParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, headingHeight);
+                notesHeading.setLayoutParams(notesHeadingParams);
+                notesHeadingParams.addRule(14);
+                notesHeading.setBackgroundColor(0);
                 // The list keeps its other views; only the heading row of an earlier build goes.
                 showNotesBV.removeView(showNotesBV.findViewWithTag("NOTES_HEADING"));
-                relativeLayout14.setTag("NOTES_HEADING");
-                showNotesBV.addView(relativeLayout14);
-                ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteHeadingButtonBV().removeAllViews();
-                RelativeLayout addNoteHeadingButtonBV = ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteHeadingButtonBV();
-                RelativeLayout.LayoutParams layoutParams31 = new RelativeLayout.LayoutParams(headingHeight, headingHeight);
-                addNoteHeadingButtonBV.setLayoutParams(layoutParams31);
-                layoutParams31.addRule(11);
+                notesHeading.setTag("NOTES_HEADING");
+                showNotesBV.addView(notesHeading);
+                notesDashboard.widgets.notes.getAddNoteHeadingButtonBV().removeAllViews();
+                RelativeLayout addNoteHeadingButtonBV = notesDashboard.widgets.notes.getAddNoteHeadingButtonBV();
+                RelativeLayout.LayoutParams addHeadingButtonParams = new RelativeLayout.LayoutParams(headingHeight, headingHeight);
+                addNoteHeadingButtonBV.setLayoutParams(addHeadingButtonParams);
+                addHeadingButtonParams.addRule(11);
                 addNoteHeadingButtonBV.setX(-(Launcher.instance.spacing * 4));
                 int headingIconSize = Launcher.instance.screenWidth / 10;
-                ArcProgressView arcProgressView2 = new ArcProgressView(dashboardBuilder4.context, Launcher.instance.getThemeColor(), headingIconSize, headingIconSize, Launcher.instance.spacing / 4);
-                RelativeLayout.LayoutParams layoutParams32 = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
-                layoutParams32.addRule(13);
-                arcProgressView2.setLayoutParams(layoutParams32);
-                arcProgressView2.setBackgroundColor(0);
-                addNoteHeadingButtonBV.addView(arcProgressView2);
+                ArcProgressView headingIconRing = new ArcProgressView(notesDashboard.context, Launcher.instance.getThemeColor(), headingIconSize, headingIconSize, Launcher.instance.spacing / 4);
+                RelativeLayout.LayoutParams headingIconRingParams = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
+                headingIconRingParams.addRule(13);
+                headingIconRing.setLayoutParams(headingIconRingParams);
+                headingIconRing.setBackgroundColor(0);
+                addNoteHeadingButtonBV.addView(headingIconRing);
                 Launcher.instance.getClass();
-                Launcher.viewRegistry.register(arcProgressView2);
-                ImageView imageView7 = new ImageView(context3);
-                RelativeLayout.LayoutParams layoutParams33 = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
-                layoutParams33.addRule(15);
-                layoutParams33.addRule(11);
-                imageView7.setLayoutParams(layoutParams33);
-                imageView7.setImageResource(R.drawable.add);
-                imageView7.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
+                Launcher.viewRegistry.register(headingIconRing);
+                ImageView headingAddIcon = new ImageView(context);
+                RelativeLayout.LayoutParams headingAddIconParams = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
+                headingAddIconParams.addRule(15);
+                headingAddIconParams.addRule(11);
+                headingAddIcon.setLayoutParams(headingAddIconParams);
+                headingAddIcon.setImageResource(R.drawable.add);
+                headingAddIcon.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
                 // The plus icon is inserted at index 0, beneath anything the progress view draws
                 // itself.
-                arcProgressView2.addView(imageView7, 0);
+                headingIconRing.addView(headingAddIcon, 0);
                 // An empty list shows the add-note start button and a non-empty list shows the
                 // notes list. When notes is null neither visibility is changed.
-                ArrayList arrayList = LauncherState.notes;
-                if (arrayList != null) {
-                    if (arrayList.size() == 0) {
-                        ((NotesBinding) dashboardBuilder4.widgets.notes).getAddNoteStartButtonBV().setVisibility(0);
+                ArrayList notes = LauncherState.notes;
+                if (notes != null) {
+                    if (notes.size() == 0) {
+                        notesDashboard.widgets.notes.getAddNoteStartButtonBV().setVisibility(0);
                     } else {
-                        ((NotesBinding) dashboardBuilder4.widgets.notes).getShowNotesBV().setVisibility(0);
+                        notesDashboard.widgets.notes.getShowNotesBV().setVisibility(0);
                     }
                 }
-                return relativeLayout12;
+                return notesPage;
             } else {
                 // Any index with no role gets a plain white page.
-                RelativeLayout relativeLayout15 = new RelativeLayout(Launcher.instance);
-                relativeLayout15.setBackgroundColor(-1);
-                return relativeLayout15;
+                RelativeLayout blankPage = new RelativeLayout(Launcher.instance);
+                blankPage.setBackgroundColor(-1);
+                return blankPage;
             }
         }
     }
@@ -960,11 +950,9 @@ public final class HomePagerAdapter extends BasePagerAdapter {
         super();
         this.type = 1;
         this.owner = appListHolder;
-        ((ArrayList) appListHolder.pages).clear();
-        AppListHolder appListHolder2 = new AppListHolder(1);
-        ((ArrayList) appListHolder.pages).add((RelativeLayout) appListHolder2.createPage());
-        AppListPage appListPage = new AppListPage(3);
-        ((ArrayList) appListHolder.pages).add((RelativeLayout) appListPage.createView());
+        appListHolder.pages.clear();
+        appListHolder.pages.add(new AppListHolder(1).createPage());
+        appListHolder.pages.add(new AppListPage(3).createView());
     }
 
     public HomePagerAdapter(ThemeCardsPage themeCardsPage) {
@@ -973,16 +961,16 @@ public final class HomePagerAdapter extends BasePagerAdapter {
         this.owner = themeCardsPage;
         ThemeCardsPage.cardViews.clear();
         for (int i = 0; i < themeCardsPage.cardCount; i++) {
-            ArrayList arrayList = ThemeCardsPage.cardViews;
+            ArrayList cardViews = ThemeCardsPage.cardViews;
             new RelativeLayout(themeCardsPage.launcher);
-            ThemeCardsPage themeCardsPage2 = (ThemeCardsPage) this.owner;
+            ThemeCardsPage cardsPage = (ThemeCardsPage) this.owner;
             // The card type is read at the owner's running cardIndex, not at the loop's i.
             // cardIndex advances once per card below, so the cards follow cardTypes from wherever
             // cardIndex started.
-            String str = (String) themeCardsPage2.cardTypes.get(themeCardsPage2.cardIndex);
-            str.getClass();
+            String cardType = (String) cardsPage.cardTypes.get(cardsPage.cardIndex);
+            cardType.getClass();
             int pageType = -1;
-            switch (str) {
+            switch (cardType) {
                 case "ICON_GRADIENT":
                     pageType = 0;
                     break;
@@ -1006,61 +994,61 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 default:
                     break;
             }
-            RelativeLayout relativeLayout = null;
+            RelativeLayout card = null;
             switch (pageType) {
                 case 0:
-                    relativeLayout = themeCardsPage2.createGradientPage();
+                    card = cardsPage.createGradientPage();
                     break;
                 case 1:
-                    relativeLayout = themeCardsPage2.createBackgroundPage();
+                    card = cardsPage.createBackgroundPage();
                     break;
                 case 2:
-                    relativeLayout = new RelativeLayout(themeCardsPage2.launcher);
-                    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    card = new RelativeLayout(cardsPage.launcher);
+                    card.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
                     int margin = ActionHelper.dpToPx(20.0f);
                     // The slider spans the screen minus a 20 dp margin on each side, and its
                     // height is 16% of its width.
                     int sliderWidth = Launcher.instance.screenWidth - (margin * 2);
-                    IconPaddingSlider slider = new IconPaddingSlider(themeCardsPage2.launcher);
+                    IconPaddingSlider slider = new IconPaddingSlider(cardsPage.launcher);
                     slider.progress = 0.0f;
                     slider.setWillNotDraw(false);
-                    Paint paint = new Paint(1);
-                    slider.borderPaint = paint;
-                    paint.setColor(-1);
-                    paint.setStyle(Paint.Style.STROKE);
-                    paint.setStrokeWidth(3.0f);
+                    Paint borderPaint = new Paint(1);
+                    slider.borderPaint = borderPaint;
+                    borderPaint.setColor(-1);
+                    borderPaint.setStyle(Paint.Style.STROKE);
+                    borderPaint.setStrokeWidth(3.0f);
                     slider.bounds = new RectF();
-                    TextPaint textPaint = new TextPaint(1);
-                    slider.labelPaint = textPaint;
+                    TextPaint labelPaint = new TextPaint(1);
+                    slider.labelPaint = labelPaint;
                     // Sizes are 14 dp for the label and 10 dp for the value, converted to pixels
                     // for the current display density.
                     int labelSize = (int) TypedValue.applyDimension(1, 14.0f, slider.getResources().getDisplayMetrics());
-                    textPaint.setColor(-1);
-                    textPaint.setTextSize(labelSize);
-                    textPaint.setTextAlign(Paint.Align.LEFT);
-                    textPaint.setTypeface(Launcher.instance.getTypeface());
-                    TextPaint textPaint2 = new TextPaint(1);
-                    slider.valuePaint = textPaint2;
+                    labelPaint.setColor(-1);
+                    labelPaint.setTextSize(labelSize);
+                    labelPaint.setTextAlign(Paint.Align.LEFT);
+                    labelPaint.setTypeface(Launcher.instance.getTypeface());
+                    TextPaint valuePaint = new TextPaint(1);
+                    slider.valuePaint = valuePaint;
                     int valueSize = (int) TypedValue.applyDimension(1, 10.0f, slider.getResources().getDisplayMetrics());
-                    textPaint2.setColor(-1);
-                    textPaint2.setTextSize(valueSize);
-                    textPaint2.setTextAlign(Paint.Align.CENTER);
-                    textPaint2.setTypeface(Launcher.instance.getTypeface());
-                    slider.setOnTouchListener(new TouchHandler(themeCardsPage2.launcher, slider, 3));
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(sliderWidth, (sliderWidth * 16) / 100);
-                    layoutParams.setMargins(margin, ActionHelper.dpToPx(10), 0, 0);
-                    slider.setLayoutParams(layoutParams);
-                    layoutParams.addRule(15);
-                    relativeLayout.addView(slider);
-                    slider.setIconPaddingValue(themeCardsPage2.iconConfig.iconPadding);
-                    slider.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(themeCardsPage2, 7));
+                    valuePaint.setColor(-1);
+                    valuePaint.setTextSize(valueSize);
+                    valuePaint.setTextAlign(Paint.Align.CENTER);
+                    valuePaint.setTypeface(Launcher.instance.getTypeface());
+                    slider.setOnTouchListener(new TouchHandler(cardsPage.launcher, slider, 3));
+                    RelativeLayout.LayoutParams sliderParams = new RelativeLayout.LayoutParams(sliderWidth, (sliderWidth * 16) / 100);
+                    sliderParams.setMargins(margin, ActionHelper.dpToPx(10), 0, 0);
+                    slider.setLayoutParams(sliderParams);
+                    sliderParams.addRule(15);
+                    card.addView(slider);
+                    slider.setIconPaddingValue(cardsPage.iconConfig.iconPadding);
+                    slider.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(cardsPage, 7));
                     break;
                 case 3:
-                    relativeLayout = themeCardsPage2.createColorPage();
+                    card = cardsPage.createColorPage();
                     break;
                 case 4:
-                    relativeLayout = new RelativeLayout(themeCardsPage2.launcher);
-                    ArcUtils.setLayoutSize(-1, -1, relativeLayout);
+                    card = new RelativeLayout(cardsPage.launcher);
+                    ArcUtils.setLayoutSize(-1, -1, card);
                     int screenWidth = Launcher.instance.screenWidth;
                     // The gap is 2.8% of the screen width, and seven swatches share the picker
                     // width with six gaps. With a width of 1000 the gap is 28, the picker 944,
@@ -1068,29 +1056,29 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     float gap = 0.028f * screenWidth;
                     int pickerWidth = (int) (screenWidth - (2.0f * gap));
                     int swatchSize = (int) ((pickerWidth - (6.0f * gap)) / 7.0f);
-                    GradientColorPicker gradientColorPicker = new GradientColorPicker(themeCardsPage2.launcher, swatchSize, gap);
-                    RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(pickerWidth, (int) ((gap * 3.0f) + (swatchSize * 2)));
-                    gradientColorPicker.setLayoutParams(layoutParams2);
-                    layoutParams2.addRule(14);
+                    GradientColorPicker gradientColorPicker = new GradientColorPicker(cardsPage.launcher, swatchSize, gap);
+                    RelativeLayout.LayoutParams pickerParams = new RelativeLayout.LayoutParams(pickerWidth, (int) ((gap * 3.0f) + (swatchSize * 2)));
+                    gradientColorPicker.setLayoutParams(pickerParams);
+                    pickerParams.addRule(14);
                     gradientColorPicker.setBackgroundColor(0);
-                    relativeLayout.addView(gradientColorPicker);
-                    IconConfig iconConfig = themeCardsPage2.iconConfig;
+                    card.addView(gradientColorPicker);
+                    IconConfig iconConfig = cardsPage.iconConfig;
                     if (iconConfig.gradientColors.length > 0) {
                         gradientColorPicker.setColorCode(iconConfig.gradientColors[0]);
                     }
-                    gradientColorPicker.setOnColorSelectListener(new ColorSelectHandler(themeCardsPage2, gradientColorPicker, 5));
+                    gradientColorPicker.setOnColorSelectListener(new ColorSelectHandler(cardsPage, gradientColorPicker, 5));
                     break;
                 case 5:
-                    relativeLayout = themeCardsPage2.createGradientPage();
+                    card = cardsPage.createGradientPage();
                     break;
                 default:
-                    relativeLayout = themeCardsPage2.createColorPage();
+                    card = cardsPage.createColorPage();
                     break;
             }
             // cardIndex must advance once for every card built, or every card would read the same
             // type.
-            themeCardsPage2.cardIndex++;
-            arrayList.add(relativeLayout);
+            cardsPage.cardIndex++;
+            cardViews.add(card);
         }
     }
 
