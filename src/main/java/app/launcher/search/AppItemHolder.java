@@ -49,8 +49,8 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
     public final void onClick(View view) {
         // The app name, package name and activity name come from view tags set elsewhere. A
         // missing tag gives null, which is passed through unchanged.
-        String items = (String) view.getTag(R.string.TAG_APP_NAME);
-        String running = (String) view.getTag(R.string.TAG_APP_PACKAGE_NAME);
+        String appName = (String) view.getTag(R.string.TAG_APP_NAME);
+        String packageName = (String) view.getTag(R.string.TAG_APP_PACKAGE_NAME);
         String activity = (String) view.getTag(R.string.TAG_APP_ACTIVITY_NAME);
         ActionHelper.closePopups();
         ActionHelper.prepareLaunch();
@@ -65,8 +65,8 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
         // The launch item carries only name, package and activity. The flag i is left false for
         // these launches.
         AppEntry launcherItem = new AppEntry();
-        launcherItem.label = items;
-        launcherItem.packageName = running;
+        launcherItem.label = appName;
+        launcherItem.packageName = packageName;
         launcherItem.activityName = activity;
         launcherItem.i = false;
         ActionHelper.launchApp(launcherItem, null);
@@ -74,8 +74,8 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        String items = (String) view.getTag(R.string.TAG_APP_NAME);
-        String running = (String) view.getTag(R.string.TAG_APP_PACKAGE_NAME);
+        String appName = (String) view.getTag(R.string.TAG_APP_NAME);
+        String packageName = (String) view.getTag(R.string.TAG_APP_PACKAGE_NAME);
         String activity = (String) view.getTag(R.string.TAG_APP_ACTIVITY_NAME);
         ActionHelper.closePopups();
         // The owner fields are cast without checks, so the host must supply a RelativeLayout root,
@@ -99,58 +99,58 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
         searchPanel.overlay.setBackgroundColor(Color.parseColor("#D9000000"));
         searchPanel.overlay.setOnClickListener(new SearchClickListener(searchPanel, 2));
         KeyBorderView keyBorderView = new KeyBorderView(menuWidth, menuHeight, Launcher.instance, Launcher.instance.getThemeColor());
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(menuWidth, menuHeight);
+        RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(menuWidth, menuHeight);
         // Rule 13 centres the menu in the overlay. Being clickable, it consumes taps so they do
         // not reach the overlay and close it.
-        layoutParams2.addRule(13);
-        keyBorderView.setLayoutParams(layoutParams2);
+        menuParams.addRule(13);
+        keyBorderView.setLayoutParams(menuParams);
         keyBorderView.setBackgroundColor(0);
         keyBorderView.setClickable(true);
         if (layoutType.equals("GRID_TYPE")) {
-            ImageView imageView = new ImageView(Launcher.instance);
+            ImageView snapshotView = new ImageView(Launcher.instance);
             int iconBoxSize = Launcher.instance.iconSize + margin;
-            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(iconBoxSize, iconBoxSize);
-            layoutParams3.setMargins(0, margin * 2, 0, 0);
-            layoutParams3.addRule(14);
-            imageView.setLayoutParams(layoutParams3);
-            imageView.setBackgroundColor(0);
+            RelativeLayout.LayoutParams snapshotParams = new RelativeLayout.LayoutParams(iconBoxSize, iconBoxSize);
+            snapshotParams.setMargins(0, margin * 2, 0, 0);
+            snapshotParams.addRule(14);
+            snapshotView.setLayoutParams(snapshotParams);
+            snapshotView.setBackgroundColor(0);
             // The tapped cell is snapshotted through its drawing cache. The bitmap is copied
             // before the cache is disabled, which may free it.
             view.setDrawingCacheEnabled(true);
-            Bitmap createBitmap = Bitmap.createBitmap(view.getDrawingCache());
+            Bitmap snapshot = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
-            imageView.setImageBitmap(createBitmap);
-            keyBorderView.addView(imageView);
+            snapshotView.setImageBitmap(snapshot);
+            keyBorderView.addView(snapshotView);
         }
-        TextView textView = new TextView(Launcher.instance);
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -2);
-        ActionHelper.styleText(textView, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 1);
+        TextView titleView = new TextView(Launcher.instance);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+        ActionHelper.styleText(titleView, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 1);
         if (layoutType.equals("GRID_TYPE")) {
             // In grid layout the title sits below the icon snapshot, which takes 2×margin plus
             // iconSize. List layout has no snapshot, so it uses a fixed 7×margin offset with
             // larger text.
-            layoutParams4.setMargins(margin, (margin * 4) + Launcher.instance.iconSize, margin, margin);
+            titleParams.setMargins(margin, (margin * 4) + Launcher.instance.iconSize, margin, margin);
         } else {
-            ActionHelper.styleText(textView, 22, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 1);
-            layoutParams4.setMargins(margin, margin * 7, margin, margin);
+            ActionHelper.styleText(titleView, 22, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 1);
+            titleParams.setMargins(margin, margin * 7, margin, margin);
         }
-        textView.setLayoutParams(layoutParams4);
-        layoutParams4.addRule(14);
-        textView.setText(items);
-        textView.setBackgroundColor(0);
-        textView.setGravity(17);
-        keyBorderView.addView(textView);
+        titleView.setLayoutParams(titleParams);
+        titleParams.addRule(14);
+        titleView.setText(appName);
+        titleView.setBackgroundColor(0);
+        titleView.setGravity(17);
+        keyBorderView.addView(titleView);
 
-        View commitDefaultAction = SearchPanel.createActionRow(Launcher.instance, Launcher.instance.getTypeface(), margin, menuWidth, rowWidth, rowHeight, R.drawable.ic_delete, Launcher.instance.getResources().getString(R.string.uninstallApp), Launcher.instance.getThemeColor(), Launcher.instance.getTextColor(), Launcher.instance.fontName);
+        View uninstallRow = SearchPanel.createActionRow(Launcher.instance, Launcher.instance.getTypeface(), margin, menuWidth, rowWidth, rowHeight, R.drawable.ic_delete, Launcher.instance.getResources().getString(R.string.uninstallApp), Launcher.instance.getThemeColor(), Launcher.instance.getTextColor(), Launcher.instance.fontName);
         // Rows are placed from the menu bottom. Uninstall sits one row height plus 2×margin above
         // app info. For 855/128/27 that is y≈427 and y≈555.
-        commitDefaultAction.setY((menuHeight - (rowHeight * 2.5f)) - (margin * 4));
-        keyBorderView.addView(commitDefaultAction);
-        View createActionRow2 = SearchPanel.createActionRow(Launcher.instance, Launcher.instance.getTypeface(), margin, menuWidth, rowWidth, rowHeight, R.drawable.ic_appinfo, Launcher.instance.getResources().getString(R.string.appInfo), Launcher.instance.getThemeColor(), Launcher.instance.getTextColor(), Launcher.instance.fontName);
-        createActionRow2.setY((menuHeight - (rowHeight * 1.5f)) - (margin * 2));
-        keyBorderView.addView(createActionRow2);
-        commitDefaultAction.setOnClickListener(new UninstallListener(searchPanel, running, activity, 3));
-        createActionRow2.setOnClickListener(new ActionListener(3, searchPanel, running));
+        uninstallRow.setY((menuHeight - (rowHeight * 2.5f)) - (margin * 4));
+        keyBorderView.addView(uninstallRow);
+        View appInfoRow = SearchPanel.createActionRow(Launcher.instance, Launcher.instance.getTypeface(), margin, menuWidth, rowWidth, rowHeight, R.drawable.ic_appinfo, Launcher.instance.getResources().getString(R.string.appInfo), Launcher.instance.getThemeColor(), Launcher.instance.getTextColor(), Launcher.instance.fontName);
+        appInfoRow.setY((menuHeight - (rowHeight * 1.5f)) - (margin * 2));
+        keyBorderView.addView(appInfoRow);
+        uninstallRow.setOnClickListener(new UninstallListener(searchPanel, packageName, activity, 3));
+        appInfoRow.setOnClickListener(new ActionListener(3, searchPanel, packageName));
         searchPanel.overlay.addView(keyBorderView);
         // The overlay is added to the root layout. SearchPanel.removeOverlay detaches it only when
         // its parent is the panel container.

@@ -51,31 +51,31 @@ public final class SearchPanel implements SearchHost {
      */
     public static ActionRowView createActionRow(Launcher launcher, Typeface typeface, int padding, int parentWidth, int rowWidth, int rowHeight, int iconRes, String label, String themeColor, int textColor, String fontName) {
         ActionRowView actionRowView = new ActionRowView(launcher, themeColor);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
-        actionRowView.setLayoutParams(layoutParams);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
+        actionRowView.setLayoutParams(rowParams);
         actionRowView.setOrientation(0);
         // With parentWidth 900 and rowWidth 720, x is 450 - 360 = 90.
         actionRowView.setX((parentWidth / 2) - (rowWidth / 2));
         actionRowView.setGravity(16);
         actionRowView.setBackgroundColor(0);
-        ImageView imageView = new ImageView(launcher);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
-        layoutParams2.addRule(15);
-        imageView.setLayoutParams(layoutParams2);
-        imageView.setImageResource(iconRes);
-        actionRowView.addView(imageView);
-        imageView.setPadding(padding, 0, 0, 0);
-        imageView.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
-        TextView textView = new TextView(launcher);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, rowHeight);
-        textView.setLayoutParams(layoutParams3);
-        textView.setText(label);
+        ImageView icon = new ImageView(launcher);
+        RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
+        iconParams.addRule(15);
+        icon.setLayoutParams(iconParams);
+        icon.setImageResource(iconRes);
+        actionRowView.addView(icon);
+        icon.setPadding(padding, 0, 0, 0);
+        icon.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
+        TextView labelView = new TextView(launcher);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, rowHeight);
+        labelView.setLayoutParams(labelParams);
+        labelView.setText(label);
         // Gravity 19 is left plus vertical centre, so the label sits beside the icon and is
         // centred in the row height.
-        textView.setGravity(19);
-        textView.setPadding(padding, 0, 0, 0);
-        ActionHelper.styleText(textView, 14, textColor, fontName, typeface, 1);
-        actionRowView.addView(textView);
+        labelView.setGravity(19);
+        labelView.setPadding(padding, 0, 0, 0);
+        ActionHelper.styleText(labelView, 14, textColor, fontName, typeface, 1);
+        actionRowView.addView(labelView);
         return actionRowView;
     }
 
