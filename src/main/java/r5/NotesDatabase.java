@@ -24,26 +24,26 @@ public final class NotesDatabase extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public void onCreate(SQLiteDatabase d) {
-		d.execSQL("create table TAB_NOTES (NOTES_SEQ integer primary key autoincrement, NOTES_TITLE text, NOTES_TEXT text)");
+	public void onCreate(SQLiteDatabase database) {
+		database.execSQL("create table TAB_NOTES (NOTES_SEQ integer primary key autoincrement, NOTES_TITLE text, NOTES_TEXT text)");
 	}
 
 	@Override
-	public void onUpgrade(SQLiteDatabase d, int oldVersion, int newVersion) {
+	public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
 	}
 
 	/** Refills target with one NoteItem per stored note, oldest first. */
 	public void loadNotes(ArrayList target) {
 		target.clear();
-		Cursor c = db.query("TAB_NOTES", new String[] { "NOTES_SEQ", "NOTES_TITLE", "NOTES_TEXT" }, null, null, null, null, "NOTES_SEQ");
-		while (c.moveToNext()) {
+		Cursor cursor = db.query("TAB_NOTES", new String[] { "NOTES_SEQ", "NOTES_TITLE", "NOTES_TEXT" }, null, null, null, null, "NOTES_SEQ");
+		while (cursor.moveToNext()) {
 			NoteItem note = new NoteItem();
-			note.seq = c.getInt(0);
-			note.noteTitle = c.getString(1);
-			note.noteText = c.getString(2);
+			note.seq = cursor.getInt(0);
+			note.noteTitle = cursor.getString(1);
+			note.noteText = cursor.getString(2);
 			target.add(note);
 		}
-		c.close();
+		cursor.close();
 	}
 
 	public void insertNote(String title, String text) {

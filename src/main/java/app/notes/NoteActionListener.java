@@ -52,23 +52,23 @@ public final class NoteActionListener implements View.OnClickListener {
 			switch(type){
 			case DELETE_NOTES:
 				NotesPanel notesPanel = (NotesPanel) target;
-				NotesDatabase db = notesPanel.notesDatabase;
+				NotesDatabase database = notesPanel.notesDatabase;
 				String[] columns = new String[] { "NOTES_SEQ"};
 				// Distinct query for the note's sequence number; found stays null when no row
 				// matches.
-				Cursor c = db.db.query(true, "TAB_NOTES", columns,"NOTES_SEQ=" + number, null, null, null, null, null);
-				c.moveToFirst();
+				Cursor cursor = database.db.query(true, "TAB_NOTES", columns,"NOTES_SEQ=" + number, null, null, null, null, null);
+				cursor.moveToFirst();
 				String found = null;
-				while (!c.isAfterLast()) {
-					found = c.getString(0);
-					c.moveToNext();
+				while (!cursor.isAfterLast()) {
+					found = cursor.getString(0);
+					cursor.moveToNext();
 				}
 				// The delete is run only when the row exists, so clicking on a note that is
 				// already gone does nothing to the table.
 				if(found != null){
-					db.db.execSQL("delete from TAB_NOTES where NOTES_SEQ ="+number);
+					database.db.execSQL("delete from TAB_NOTES where NOTES_SEQ ="+number);
 				}
-				c.close();
+				cursor.close();
 				// Reloads the shared notes list from the database so that adapter positions match
 				// the rows again.
 				notesPanel.notesDatabase.loadNotes(core.LauncherState.notes);
