@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.notes.NoteActionListener;
-import r6.PagerFragment;
+import r6.TransitionPicker;
 
 /**
  * The list of page-transition animations under the picker's preview: keys holds their names, a
@@ -20,12 +20,12 @@ import r6.PagerFragment;
  */
 public final class AnimationList {
     public final ArrayList<String> keys;
-    public final PagerFragment pagerFragment;
+    public final TransitionPicker picker;
     public final ScrollView view;
     public final ArrayList<TextView> rows = new ArrayList<>();
 
-    public AnimationList(Launcher launcher, PagerFragment pagerFragment) {
-        this.pagerFragment = pagerFragment;
+    public AnimationList(Launcher launcher, TransitionPicker picker) {
+        this.picker = picker;
         keys = new ArrayList<>(Arrays.asList(launcher.getResources().getStringArray(R.array.pager_animations)));
         view = new ScrollView(launcher);
         view.setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1));

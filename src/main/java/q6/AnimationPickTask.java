@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.notes.NoteActionListener;
 import core.ActionHelper;
-import r6.PagerFragment;
+import r6.TransitionPicker;
 
 /**
  * The work of a click (mode 0) or long click (mode 1) on the animation named key in the list: a
@@ -29,12 +29,12 @@ public final class AnimationPickTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected final void onPostExecute(Integer number) {
-        PagerFragment pagerFragment = list.pagerFragment;
+        TransitionPicker picker = list.picker;
         if (mode == 0) {
-            new NoteActionListener(number, NoteActionListener.PAGER_ANIMATION_CLICK, pagerFragment).onClick(list.rows.get(number));
+            new NoteActionListener(number, NoteActionListener.PAGER_ANIMATION_CLICK, picker).onClick(list.rows.get(number));
         } else {
-            PagerFragment.viewPager.applyPageTransformer(ActionHelper.getPageTransformer(number));
-            pagerFragment.showNextPage();
+            TransitionPicker.viewPager.applyPageTransformer(ActionHelper.getPageTransformer(number));
+            picker.showNextPage();
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.TimerTask;
 
 /**
  * Turns the page-transition preview by itself: each run posts tick to the main thread, and once
- * PagerFragment.TICKS pages have turned the task stops its timer.
+ * TransitionPicker.TICKS pages have turned the task stops its timer.
  */
 public final class PagerTimerTask extends TimerTask {
     public final Runnable tick;
@@ -22,11 +22,11 @@ public final class PagerTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        if (PagerFragment.tickCount >= PagerFragment.TICKS) {
+        if (TransitionPicker.tickCount >= TransitionPicker.TICKS) {
             timer.cancel();
             return;
         }
-        PagerFragment.tickCount++;
+        TransitionPicker.tickCount++;
         handler.post(tick);
     }
 }

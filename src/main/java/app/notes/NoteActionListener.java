@@ -13,8 +13,8 @@ import q6.AnimationPickTask;
 import r5.NotesDatabase;
 
 import r6.PagerAdapter;
-import r6.PagerFragment;
 import r6.PagerTimerTask;
+import r6.TransitionPicker;
 
 import u1.ViewPagerBase;
 
@@ -85,23 +85,23 @@ public final class NoteActionListener implements View.OnClickListener {
 				new AnimationPickTask(animationList, animationList.keys.get(number), 0).execute();
 				break;
 			case PAGER_ANIMATION_CLICK:
-				PagerFragment picker = (PagerFragment) target;
+				TransitionPicker picker = (TransitionPicker) target;
 				PagerAdapter adapter = picker.pagerAdapter = new PagerAdapter();
 				// The adapter is set, then cleared and set again, so the pager rebuilds its pages
 				// with the new animation.
-				PagerFragment.viewPager.setAdapter(adapter);
+				TransitionPicker.viewPager.setAdapter(adapter);
 				picker.selectedAnimation = number;
 				picker.animationChanged = true;
 				picker.prefs.putInt(R.string.pref_key__pager_animation_number, number);
-				ViewPagerBase pager = PagerFragment.viewPager;
+				ViewPagerBase pager = TransitionPicker.viewPager;
 				if(pager != null){
 					pager.setAdapter(null);
-					PagerFragment.viewPager.setAdapter(picker.pagerAdapter);
+					TransitionPicker.viewPager.setAdapter(picker.pagerAdapter);
 				}
-				PagerFragment.viewPager.applyPageTransformer(
+				TransitionPicker.viewPager.applyPageTransformer(
 						ActionHelper.getPageTransformer(picker.prefs.getInt(R.string.pref_key__pager_animation_number, 9)));
 				picker.applyAnimation(number);
-				PagerFragment.tickCount = 0;
+				TransitionPicker.tickCount = 0;
 				androidx.activity.i_2 tick = new androidx.activity.i_2(picker, 16);
 				Timer timer = new Timer();
 				// First tick after 200 ms, then one every second; the task is given the timer so

@@ -15,7 +15,7 @@ import u1.ViewPagerBase;
  * shows the animation on the preview, which then turns TICKS pages by itself, saves its number
  * and gives it to the home pager.
  */
-public final class PagerFragment {
+public final class TransitionPicker {
     /** How many pages the preview turns by itself after a pick. */
     public static final int TICKS = 4;
     /** The preview pager of the open picker. */
@@ -30,7 +30,7 @@ public final class PagerFragment {
     public int selectedAnimation;
     public boolean animationChanged;
 
-    public PagerFragment(Launcher launcher) {
+    public TransitionPicker(Launcher launcher) {
         selectedAnimation = prefs.getInt(com.lwsipl.radicallauncher.R.string.pref_key__pager_animation_number, 9);
         view = new LinearLayout(launcher);
         view.setOrientation(LinearLayout.VERTICAL);
