@@ -273,7 +273,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // view.
                 RelativeLayout homePage = (RelativeLayout) ((Launcher) obj).pages.get(position);
                 viewGroup.addView(homePage);
-                homePage.setOnTouchListener(new MapWidget(this, Launcher.instance, 1));
+                homePage.setOnTouchListener(new HomeGestureListener(this, Launcher.instance, 1));
                 return homePage;
             case 1:
                 RelativeLayout appListPage = (RelativeLayout) ((AppListHolder) obj).pages.get(position);
@@ -345,9 +345,9 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             DockSlideListener slideListener = new DockSlideListener(launcher, dockSeat);
             panel.addPanelSlideListener(slideListener);
             launcher.panelHelper = new SlidingPanelHelper(launcher.allAppsLayout);
-            View appListView = launcher.dashboard.buildControlPanel(dockSeat);
-            homeBase.addView(appListView);
-            appListView.setOnTouchListener(new MapWidget(launcher, Launcher.instance, 0));
+            View controlPanel = launcher.dashboard.buildControlPanel(dockSeat);
+            homeBase.addView(controlPanel);
+            controlPanel.setOnTouchListener(new HomeGestureListener(launcher, Launcher.instance, 0));
             return dockPage;
         }
         if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == position) {
