@@ -32,7 +32,7 @@ import core.LauncherState;
 
 /**
  * The app-list pager's owner (its pages) and the builder of its first page. A page shows every
- * launchable app under a search bar, in a grid of type columns (one column is a list).
+ * launchable app under a search bar, in a grid with the given number of columns (one column is a list).
  */
 public class AppListHolder {
     /** Every launchable app (MAIN / LAUNCHER activity), sorted by label. */
@@ -40,11 +40,11 @@ public class AppListHolder {
     /** The search panel of every app-list page built. */
     public static final ArrayList<SearchPanel> panels = new ArrayList<>();
 
-    public final int type;
+    public final int columns;
     public List pages = new ArrayList();
 
-    public AppListHolder(int type) {
-        this.type = type;
+    public AppListHolder(int columns) {
+        this.columns = columns;
     }
 
     /** Reads the launchable apps from the package manager into apps. */
@@ -83,7 +83,7 @@ public class AppListHolder {
         ArcUtils.setLayoutSize(-1, -1, panel.container);
         host.rootLayout = panel.container;
         host.panel = panel;
-        host.layoutType = type > 1 ? "GRID_TYPE" : "LIST_TYPE";
+        host.layoutType = columns > 1 ? "GRID_TYPE" : "LIST_TYPE";
 
         panel.topLayout = new RelativeLayout(launcher);
         panel.topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, iconSize));
@@ -135,9 +135,9 @@ public class AppListHolder {
         RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
         listParams.addRule(RelativeLayout.BELOW, panel.topLayout.getId());
         panel.resultList.setLayoutParams(listParams);
-        panel.resultList.setLayoutManager(new GridLayoutManager(launcher, type));
+        panel.resultList.setLayoutManager(new GridLayoutManager(launcher, columns));
         panel.items.addAll(apps);
-        panel.resultList.setAdapter(new AppListAdapter(host, type));
+        panel.resultList.setAdapter(new AppListAdapter(host, columns));
         panel.container.addView(panel.resultList);
         // Pages of an earlier launcher instance are gone with it.
         panels.removeIf(p -> p.launcher != launcher);

@@ -6,14 +6,14 @@ import applist.AppListHolder;
 
 /** The app-list pager's second page. */
 public class AppListPage {
-    public final int type;
+    public final int columns;
 
-    public AppListPage(int type) {
-        this.type = type;
+    public AppListPage(int columns) {
+        this.columns = columns;
     }
 
-    /** The apps in a grid of type columns, as the first page shows them. */
+    /** The apps in a grid with the given number of columns, as the first page shows them. */
     public RelativeLayout createView() {
-        return new AppListHolder(type).createPage();
+        return new AppListHolder(columns).createPage();
     }
 }
