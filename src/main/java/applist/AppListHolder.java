@@ -1,11 +1,13 @@
 package applist;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,7 +88,7 @@ public class AppListHolder {
         host.layoutType = columns > 1 ? "GRID_TYPE" : "LIST_TYPE";
 
         panel.topLayout = new RelativeLayout(launcher);
-        panel.topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, iconSize));
+        panel.topLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iconSize));
         panel.topLayout.setId(View.generateViewId());
         panel.container.addView(panel.topLayout);
         int buttonSize = iconSize / 2;
@@ -118,7 +120,7 @@ public class AppListHolder {
         panel.clearButton.setOnClickListener(new SearchClickListener(panel, 1));
         panel.topLayout.addView(panel.clearButton);
         panel.searchField = new EditText(launcher);
-        RelativeLayout.LayoutParams fieldParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams fieldParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         fieldParams.addRule(RelativeLayout.LEFT_OF, panel.clearButton.getId());
         fieldParams.addRule(RelativeLayout.CENTER_VERTICAL);
         fieldParams.setMargins(spacing * 4, 0, 0, 0);
@@ -132,7 +134,7 @@ public class AppListHolder {
         panel.searchWatcher = new SearchTextWatcher(panel);
 
         panel.resultList = new RecyclerView(launcher);
-        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listParams.addRule(RelativeLayout.BELOW, panel.topLayout.getId());
         panel.resultList.setLayoutParams(listParams);
         panel.resultList.setLayoutManager(new GridLayoutManager(launcher, columns));
@@ -153,7 +155,7 @@ public class AppListHolder {
         panel.searchField.addTextChangedListener(panel.searchWatcher);
         panel.searchField.requestFocus();
         panel.searchActive = true;
-        InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(panel.searchField, 0);
             LauncherState.keyboardOpen = true;

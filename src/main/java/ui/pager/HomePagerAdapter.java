@@ -8,6 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,10 +80,10 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 float scaledHeight = (homeData.height * 56) / 100;
                 float cardWidthF = cardWidth;
                 RelativeLayout page = new RelativeLayout(homeData.context);
-                LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(homeData.width, -1);
+                LinearLayout.LayoutParams pageParams = new LinearLayout.LayoutParams(homeData.width, ViewGroup.LayoutParams.MATCH_PARENT);
                 page.setLayoutParams(pageParams);
                 pageParams.setMargins(0, 0, 0, 0);
-                page.setBackgroundColor(0);
+                page.setBackgroundColor(Color.TRANSPARENT);
                 page.setGravity(49);
                 RelativeLayout cardHolder = new RelativeLayout(homeData.context);
                 // scaledHeight / cardWidthF * cardWidthF gives back scaledHeight, apart from float
@@ -90,7 +91,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // px tall and spans the full page width.
                 RelativeLayout.LayoutParams holderParams = new RelativeLayout.LayoutParams(homeData.width, (int) (scaledHeight / cardWidthF * cardWidthF));
                 cardHolder.setLayoutParams(holderParams);
-                holderParams.addRule(13);
+                holderParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 page.addView(cardHolder);
                 CardState cardState = new CardState();
                 // Labels 0 to 3 are kept for the bottom row built below, so the eight upper rows
@@ -142,7 +143,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout.LayoutParams innerParams = new RelativeLayout.LayoutParams(cardState.innerWidth, cardState.innerHeight);
                 innerArea.setLayoutParams(innerParams);
                 innerArea.setY((cardState.innerHeight * 3) / 100.0f);
-                innerParams.addRule(14);
+                innerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 // Row height equals the key size; the * 100 / 100 is a no-op. Keys come out
                 // square.
                 int rowHeight = (cardState.keySize * 100) / 100;
@@ -152,16 +153,16 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // the bottom row.
                 RelativeLayout.LayoutParams keyRowsParams = new RelativeLayout.LayoutParams(cardState.keyRowWidth, cardState.keySize * 8);
                 keyRows.setLayoutParams(keyRowsParams);
-                keyRowsParams.addRule(14);
-                keyRowsParams.addRule(12);
+                keyRowsParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                keyRowsParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 keyRows.setY(((-cardState.keySize) * 150) / 100.0f);
                 int keySize = cardState.keySize;
                 int keyCount = 4;
                 // Eight rows of preview keys, a new row after every fourth key
                 for (int row = 0; row < 8; row++) {
                     LinearLayout keyRow = new LinearLayout(cardState.context);
-                    keyRow.setLayoutParams(new LinearLayout.LayoutParams(-1, rowHeight));
-                    keyRow.setOrientation(0);
+                    keyRow.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
+                    keyRow.setOrientation(LinearLayout.HORIZONTAL);
                     keyRow.setY(rowHeight * row);
                     // Each row holds exactly four keys, not twenty. keyCount starts at 4 and is
                     // bumped after every key, so it reaches 8, 12, 16 and so on after the fourth
@@ -185,11 +186,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout bottomStrip = new RelativeLayout(cardState.context);
                 RelativeLayout.LayoutParams bottomStripParams = new RelativeLayout.LayoutParams(cardState.keyRowWidth, bottomRowHeight);
                 bottomStrip.setLayoutParams(bottomStripParams);
-                bottomStripParams.addRule(12);
-                bottomStripParams.addRule(14);
+                bottomStripParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                bottomStripParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 LinearLayout bottomRow = new LinearLayout(cardState.context);
                 bottomRow.setLayoutParams(new LinearLayout.LayoutParams(cardState.keyRowWidth, (cardState.keySize * 100) / 100));
-                bottomRow.setOrientation(0);
+                bottomRow.setOrientation(LinearLayout.HORIZONTAL);
                 ActionHelper.styleBackground(bottomRow, "00262626", "00000000", 0, (keySize * 30) / 100);
                 bottomStrip.addView(bottomRow);
                 // The bottom row reuses the first four labels, which the upper rows skipped
@@ -308,18 +309,18 @@ public final class HomePagerAdapter extends BasePagerAdapter {
 
     /** Builds the launcher page at the given index: dock or side app list, quotes, notes or a blank page. */
     public final RelativeLayout createPage(int position) {
-        LayoutInflater layoutInflater = (LayoutInflater) ((Launcher) this.owner).getApplicationContext().getSystemService("layout_inflater");
+        LayoutInflater layoutInflater = (LayoutInflater) ((Launcher) this.owner).getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockRows == position) {
             RelativeLayout dockPage = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
             Launcher launcher = (Launcher) this.owner;
             launcher.getClass();
             RelativeLayout dockSeat = (RelativeLayout) dockPage.findViewById(R.id.dockSeat);
-            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(-1, launcher.dockHeight));
+            dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, launcher.dockHeight));
             ImageView arrow = new ImageView(Launcher.instance);
             RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
             arrowParams.setMargins(0, Launcher.instance.spacing * 3, 0, 0);
-            arrowParams.addRule(14);
-            arrowParams.addRule(10);
+            arrowParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            arrowParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             arrow.setLayoutParams(arrowParams);
             arrow.setImageResource(R.drawable.arrow_down);
             // The down-arrow drawable is rotated 180° so it points up, toward where the panel
@@ -372,8 +373,8 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 Launcher.instance.getTypeface();
                 Context context = quotesDashboard.context;
                 RelativeLayout quotesPage = new RelativeLayout(context);
-                quotesPage.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                quotesPage.setBackgroundColor(0);
+                quotesPage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                quotesPage.setBackgroundColor(Color.TRANSPARENT);
                 // The top decoration is a third of the screen width tall. With a width of 1080
                 // that is 360 px.
                 int topHeight = width / 3;
@@ -386,7 +387,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     dotTrailView.unit = width / 60;
                     dotTrailView.leftEdge = width / 2;
                     dotTrailView.centerY = topHeight / 2;
-                    Paint trailPaint = new Paint(1);
+                    Paint trailPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     dotTrailView.paint = trailPaint;
                     trailPaint.setStyle(Paint.Style.STROKE);
                     trailPaint.setStrokeWidth(1.0f);
@@ -394,7 +395,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     dotTrailView.colorCode = themeColor;
                 }
                 RelativeLayout.LayoutParams dotTrailParams = new RelativeLayout.LayoutParams(width, topHeight);
-                dotTrailView.setBackgroundColor(0);
+                dotTrailView.setBackgroundColor(Color.TRANSPARENT);
                 dotTrailView.setLayoutParams(dotTrailParams);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(dotTrailView);
@@ -409,7 +410,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     waveView.centerY = waveHeight;
                     waveView.unit = width / 60;
                     waveView.offset = width / 2;
-                    Paint wavePaint = new Paint(1);
+                    Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     waveView.paint = wavePaint;
                     wavePaint.setStyle(Paint.Style.STROKE);
                     wavePaint.setStrokeWidth(1.0f);
@@ -417,8 +418,8 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     waveView.text = themeColor;
                 }
                 RelativeLayout.LayoutParams waveParams = new RelativeLayout.LayoutParams(width, waveHeight);
-                waveView.setBackgroundColor(0);
-                waveParams.addRule(12);
+                waveView.setBackgroundColor(Color.TRANSPARENT);
+                waveParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 waveView.setLayoutParams(waveParams);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(waveView);
@@ -442,7 +443,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout quoteHeadingBV = quotesDashboard.widgets.quotes.getQuoteHeadingBV();
                 RelativeLayout.LayoutParams headingParams = new RelativeLayout.LayoutParams(headingWidth, headingHeight);
                 quoteHeadingBV.setLayoutParams(headingParams);
-                headingParams.addRule(14);
+                headingParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 quoteHeadingBV.setY((headingHeight * 2) / 3);
                 int titleWidth = (headingWidth * 40) / 100;
                 Launcher.instance.getThemeColor();
@@ -450,7 +451,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 QuoteView quoteView = new QuoteView(titleWidth, headingHeight, headingContext, typeface);
                 RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(titleWidth, headingHeight);
                 quoteView.setLayoutParams(titleParams);
-                titleParams.addRule(14);
+                titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 quoteView.setBackgroundColor(Color.parseColor("#0024ff32"));
                 quoteHeadingBV.addView(quoteView);
                 Launcher.instance.getClass();
@@ -464,7 +465,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout authorImageBV = quotesDashboard.widgets.quotes.getAuthorImageBV();
                 RelativeLayout.LayoutParams authorImageParams = new RelativeLayout.LayoutParams(contentWidth / 4, contentWidth / 4);
                 authorImageBV.setLayoutParams(authorImageParams);
-                authorImageParams.addRule(13);
+                authorImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 // The author image sits above centre by half the content height minus a seventh of
                 // it. The author name below is offset down by the same amount, so the two mirror
                 // around the quote text.
@@ -538,36 +539,36 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 }
                 quotesDashboard.widgets.quotes.getQuoteDataBV().removeAllViews();
                 RelativeLayout quoteDataBV = quotesDashboard.widgets.quotes.getQuoteDataBV();
-                RelativeLayout.LayoutParams quoteDataParams = new RelativeLayout.LayoutParams((contentWidth * 4) / 5, -2);
+                RelativeLayout.LayoutParams quoteDataParams = new RelativeLayout.LayoutParams((contentWidth * 4) / 5, ViewGroup.LayoutParams.WRAP_CONTENT);
                 quoteDataBV.setLayoutParams(quoteDataParams);
-                quoteDataParams.addRule(13);
+                quoteDataParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 RelativeLayout quoteTextHolder = new RelativeLayout(context);
-                quoteTextHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                quoteTextHolder.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 quoteDataBV.addView(quoteTextHolder);
                 TextView quoteText = new TextView(context);
-                RelativeLayout.LayoutParams quoteTextParams = new RelativeLayout.LayoutParams(-1, -2);
-                quoteTextParams.addRule(13);
-                quoteText.setGravity(17);
+                RelativeLayout.LayoutParams quoteTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                quoteTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                quoteText.setGravity(Gravity.CENTER);
                 quoteText.setLayoutParams(quoteTextParams);
                 quoteText.setText(LauncherState.quotes.get(appSettings.getQuoteIndex()).text);
                 quoteText.setLineSpacing(15.0f, 1.0f);
-                quoteText.setTextColor(-1);
+                quoteText.setTextColor(Color.WHITE);
                 quoteText.setTypeface(Launcher.instance.getTypeface());
                 quoteTextHolder.addView(quoteText);
                 quotesDashboard.widgets.quotes.getAuthorNameBV().removeAllViews();
                 RelativeLayout authorNameBV = quotesDashboard.widgets.quotes.getAuthorNameBV();
                 RelativeLayout.LayoutParams authorNameParams = new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8);
                 authorNameBV.setLayoutParams(authorNameParams);
-                authorNameParams.addRule(13);
+                authorNameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 authorNameBV.setY((contentHeight / 2) - (contentHeight / 7));
                 RelativeLayout authorNameHolder = new RelativeLayout(context);
                 authorNameHolder.setLayoutParams(new RelativeLayout.LayoutParams(contentWidth - (contentWidth / 10), contentHeight / 8));
-                authorNameHolder.setBackgroundColor(0);
+                authorNameHolder.setBackgroundColor(Color.TRANSPARENT);
                 authorNameBV.addView(authorNameHolder);
                 TextView authorName = new TextView(context);
-                RelativeLayout.LayoutParams authorNameTextParams = new RelativeLayout.LayoutParams(-1, -2);
-                authorNameTextParams.addRule(13);
-                authorName.setGravity(17);
+                RelativeLayout.LayoutParams authorNameTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                authorNameTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                authorName.setGravity(Gravity.CENTER);
                 authorName.setLayoutParams(authorNameTextParams);
                 authorName.setText(LauncherState.quotes.get(appSettings.getQuoteIndex()).author);
                 ActionHelper.styleText(authorName, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
@@ -575,27 +576,27 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout borderBand = new RelativeLayout(context);
                 RelativeLayout.LayoutParams borderBandParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, contentHeight);
                 borderBand.setLayoutParams(borderBandParams);
-                borderBand.setVisibility(0);
-                borderBand.setBackgroundColor(0);
+                borderBand.setVisibility(View.VISIBLE);
+                borderBand.setBackgroundColor(Color.TRANSPARENT);
                 // The decoration band is lifted by 1/20 of the content height, 56 px when the
                 // content is 1120 tall.
                 borderBand.setY((-contentHeight) / 20);
-                borderBandParams.addRule(13);
+                borderBandParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 quotesPage.addView(borderBand);
                 ShapeIconView topBorder = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
-                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
-                topBorder.setBackgroundColor(0);
+                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spacing * 6));
+                topBorder.setBackgroundColor(Color.TRANSPARENT);
                 borderBand.addView(topBorder);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(topBorder);
                 ShapeIconView bottomBorder = new ShapeIconView(Launcher.instance.screenWidth, spacing * 6, 3, context, themeColor);
-                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(-1, spacing * 6);
+                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spacing * 6);
                 bottomBorder.setLayoutParams(bottomBorderParams);
-                bottomBorderParams.addRule(12);
+                bottomBorderParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 // The second border is the same shape turned 180° and aligned to the bottom,
                 // framing the quote top and bottom.
                 bottomBorder.setRotation(180.0f);
-                bottomBorder.setBackgroundColor(0);
+                bottomBorder.setBackgroundColor(Color.TRANSPARENT);
                 borderBand.addView(bottomBorder);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(bottomBorder);
@@ -607,15 +608,15 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // both are raised 1% of the height.
                 RelativeLayout.LayoutParams previousButtonParams = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
                 previousButtonBV.setLayoutParams(previousButtonParams);
-                previousButtonParams.addRule(14);
-                previousButtonParams.addRule(12);
-                previousButtonBV.setBackgroundColor(0);
+                previousButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                previousButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                previousButtonBV.setBackgroundColor(Color.TRANSPARENT);
                 previousButtonBV.setX(((-width) * 16) / 100);
                 previousButtonBV.setY(((-height) * 1.0f) / 100.0f);
                 int buttonSize = width / 15;
                 ChevronLayout previousChevron = new ChevronLayout(buttonSize, buttonSize, context);
                 previousChevron.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
-                previousChevron.setBackgroundColor(0);
+                previousChevron.setBackgroundColor(Color.TRANSPARENT);
                 previousButtonBV.addView(previousChevron);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(previousChevron);
@@ -624,16 +625,16 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout nextButtonBV = quotesDashboard.widgets.quotes.getNextButtonBV();
                 RelativeLayout.LayoutParams nextButtonParams = new RelativeLayout.LayoutParams((width * 20) / 100, (height * 4) / 100);
                 nextButtonBV.setLayoutParams(nextButtonParams);
-                nextButtonParams.addRule(14);
-                nextButtonParams.addRule(12);
-                nextButtonBV.setBackgroundColor(0);
+                nextButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                nextButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                nextButtonBV.setBackgroundColor(Color.TRANSPARENT);
                 nextButtonBV.setX((width * 27) / 100);
                 nextButtonBV.setY(((-height) * 1.0f) / 100.0f);
                 ChevronLayout nextChevron = new ChevronLayout(buttonSize, buttonSize, context);
                 nextChevron.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
                 // The next chevron is the previous one rotated 180°.
                 nextChevron.setRotation(180.0f);
-                nextChevron.setBackgroundColor(0);
+                nextChevron.setBackgroundColor(Color.TRANSPARENT);
                 nextButtonBV.addView(nextChevron);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(nextChevron);
@@ -645,17 +646,17 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // the left and right edges and raised 0.5% of the screen height.
                 RelativeLayout.LayoutParams shareButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
                 shareButtonBV.setLayoutParams(shareButtonParams);
-                shareButtonParams.addRule(12);
+                shareButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 shareButtonBV.setY(-((Launcher.instance.screenHeight * 0.5f) / 100.0f));
                 shareButtonBV.setX((width * 5) / 100);
                 RelativeLayout shareHolder = new RelativeLayout(context);
                 shareHolder.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
-                shareHolder.setBackgroundColor(0);
+                shareHolder.setBackgroundColor(Color.TRANSPARENT);
                 shareButtonBV.addView(shareHolder);
                 ImageView shareIcon = new ImageView(context);
                 RelativeLayout.LayoutParams shareIconParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
                 shareIcon.setLayoutParams(shareIconParams);
-                shareIconParams.addRule(13);
+                shareIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 // The share icon gets twice the padding of the copy icon, so it draws smaller
                 // inside the same-sized square.
                 shareIcon.setPadding(shareSpacing * 2, shareSpacing * 2, shareSpacing * 2, shareSpacing * 2);
@@ -667,18 +668,18 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout copyButtonBV = quotesDashboard.widgets.quotes.getCopyButtonBV();
                 RelativeLayout.LayoutParams copyButtonParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
                 copyButtonBV.setLayoutParams(copyButtonParams);
-                copyButtonParams.addRule(11);
-                copyButtonParams.addRule(12);
+                copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                copyButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 copyButtonBV.setY(-((Launcher.instance.screenHeight * 0.5f) / 100.0f));
                 copyButtonBV.setX(((-width) * 5) / 100);
                 RelativeLayout copyHolder = new RelativeLayout(context);
                 copyHolder.setLayoutParams(new RelativeLayout.LayoutParams(width / 8, width / 8));
-                copyHolder.setBackgroundColor(0);
+                copyHolder.setBackgroundColor(Color.TRANSPARENT);
                 copyButtonBV.addView(copyHolder);
                 ImageView copyIcon = new ImageView(context);
                 RelativeLayout.LayoutParams copyIconParams = new RelativeLayout.LayoutParams(width / 8, width / 8);
                 copyIcon.setLayoutParams(copyIconParams);
-                copyIconParams.addRule(13);
+                copyIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 copyIcon.setPadding(copySpacing, copySpacing, copySpacing, copySpacing);
                 copyIcon.setImageResource(R.drawable.copy);
                 copyHolder.addView(copyIcon);
@@ -703,25 +704,25 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     notesDashboard.keyboard = new CustomKeyboard(notesDashboard.activity, context, R.xml.qwerty_layout);
                 }
                 RelativeLayout notesPage = new RelativeLayout(context);
-                notesPage.setLayoutParams(new RelativeLayout.LayoutParams(width, -1));
-                notesPage.setBackgroundColor(0);
+                notesPage.setLayoutParams(new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT));
+                notesPage.setBackgroundColor(Color.TRANSPARENT);
                 ShapeIconView topBorder = new ShapeIconView(width, spacing * 6, 3, context, themeColor);
-                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(-1, spacing * 6));
-                topBorder.setBackgroundColor(0);
+                topBorder.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spacing * 6));
+                topBorder.setBackgroundColor(Color.TRANSPARENT);
                 notesPage.addView(topBorder);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(topBorder);
                 ShapeIconView bottomBorder = new ShapeIconView(width, spacing * 6, 3, context, themeColor);
-                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(-1, spacing * 6);
+                RelativeLayout.LayoutParams bottomBorderParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spacing * 6);
                 bottomBorder.setLayoutParams(bottomBorderParams);
-                bottomBorderParams.addRule(12);
+                bottomBorderParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 bottomBorder.setRotation(180.0f);
-                bottomBorder.setBackgroundColor(0);
+                bottomBorder.setBackgroundColor(Color.TRANSPARENT);
                 notesPage.addView(bottomBorder);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(bottomBorder);
                 View notesFullScreenBV = notesDashboard.widgets.notes.getNotesFullScreenBV();
-                notesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
+                notesFullScreenBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
                 // The same single-parent rule as the quotes view: the shared notes view is
                 // detached before being added to this new page.
                 if (notesDashboard.widgets.notes.getNotesFullScreenBV().getParent() != null) {
@@ -734,18 +735,18 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 int startWidth = (Launcher.instance.screenWidth * 30) / 100;
                 int startHeight = (Launcher.instance.screenWidth * 25) / 100;
                 RelativeLayout.LayoutParams startButtonParams = new RelativeLayout.LayoutParams(startWidth, startHeight);
-                startButtonParams.addRule(13);
+                startButtonParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 addNoteStartButtonBV.setLayoutParams(startButtonParams);
                 LinearLayout startButtonContent = new LinearLayout(context);
-                startButtonContent.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                startButtonContent.setGravity(17);
+                startButtonContent.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                startButtonContent.setGravity(Gravity.CENTER);
                 startButtonContent.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
-                startButtonContent.setOrientation(1);
+                startButtonContent.setOrientation(LinearLayout.VERTICAL);
                 addNoteStartButtonBV.addView(startButtonContent);
                 TextView addNoteText = new TextView(context);
-                RelativeLayout.LayoutParams addNoteTextParams = new RelativeLayout.LayoutParams(-1, -2);
-                addNoteTextParams.addRule(13);
-                addNoteText.setGravity(17);
+                RelativeLayout.LayoutParams addNoteTextParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                addNoteTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                addNoteText.setGravity(Gravity.CENTER);
                 addNoteText.setLayoutParams(addNoteTextParams);
                 addNoteText.setPadding(5, Launcher.instance.spacing, 5, 5);
                 addNoteText.setText(context.getResources().getString(R.string.addnote));
@@ -756,15 +757,15 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 int iconSize = Launcher.instance.screenWidth / 9;
                 ArcProgressView addIconRing = new ArcProgressView(notesDashboard.context, Launcher.instance.getThemeColor(), iconSize, iconSize, Launcher.instance.spacing / 4);
                 RelativeLayout.LayoutParams addIconRingParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
-                addIconRing.setBackgroundColor(0);
+                addIconRing.setBackgroundColor(Color.TRANSPARENT);
                 addIconRing.setLayoutParams(addIconRingParams);
-                addIconRingParams.addRule(13);
+                addIconRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 startButtonContent.addView(addIconRing);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(addIconRing);
                 ImageView addIcon = new ImageView(context);
                 RelativeLayout.LayoutParams addIconParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
-                addIconParams.addRule(13);
+                addIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 addIcon.setLayoutParams(addIconParams);
                 addIcon.setImageResource(R.drawable.add);
                 addIcon.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
@@ -779,11 +780,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 addNotesDialogBV.addView(notesDashboard.widgets.notes.getTitleEditTextBV());
                 addNotesDialogBV.addView(notesDashboard.widgets.notes.getDescriptionEditTextBV());
                 addNotesDialogBV.addView(notesDashboard.widgets.notes.getSaveNoteButtonBV());
-                addNotesDialogBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, -1));
-                addNotesDialogBV.setBackgroundColor(-16777216);
+                addNotesDialogBV.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, ViewGroup.LayoutParams.MATCH_PARENT));
+                addNotesDialogBV.setBackgroundColor(Color.BLACK);
                 ShapeIconView dialogBackground = new ShapeIconView(context, Launcher.instance.getThemeColor());
-                dialogBackground.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-                dialogBackground.setBackgroundColor(0);
+                dialogBackground.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                dialogBackground.setBackgroundColor(Color.TRANSPARENT);
                 // The themed background is inserted at index 0 so it draws behind every other
                 // child of the dialog.
                 addNotesDialogBV.addView(dialogBackground, 0);
@@ -794,12 +795,12 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 BackgroundView titleBar = new BackgroundView(Launcher.instance.screenWidth - rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getThemeColor());
                 titleBar.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
                 addNotesDialogBV.addView(titleBar);
-                titleBar.setBackgroundColor(0);
+                titleBar.setBackgroundColor(Color.TRANSPARENT);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(titleBar);
                 NoteWidget noteWidget = new NoteWidget(Launcher.instance.screenWidth - rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getTypeface());
                 noteWidget.setLayoutParams(new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - rowHeight, rowHeight));
-                noteWidget.setBackgroundColor(0);
+                noteWidget.setBackgroundColor(Color.TRANSPARENT);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(noteWidget);
                 addNotesDialogBV.addView(noteWidget);
@@ -807,16 +808,16 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout saveNoteButtonBV = notesDashboard.widgets.notes.getSaveNoteButtonBV();
                 RelativeLayout.LayoutParams saveButtonParams = new RelativeLayout.LayoutParams(rowHeight, rowHeight);
                 saveNoteButtonBV.setLayoutParams(saveButtonParams);
-                saveButtonParams.addRule(11);
+                saveButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 BackgroundView saveButtonBackground = new BackgroundView(rowHeight, rowHeight, notesDashboard.context, Launcher.instance.getThemeColor());
                 saveButtonBackground.setLayoutParams(new RelativeLayout.LayoutParams(rowHeight, rowHeight));
                 saveNoteButtonBV.addView(saveButtonBackground);
-                saveButtonBackground.setBackgroundColor(0);
+                saveButtonBackground.setBackgroundColor(Color.TRANSPARENT);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(saveButtonBackground);
                 ImageView saveIcon = new ImageView(context);
-                RelativeLayout.LayoutParams saveIconParams = new RelativeLayout.LayoutParams(-1, -1);
-                saveIconParams.addRule(13);
+                RelativeLayout.LayoutParams saveIconParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                saveIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 saveIcon.setLayoutParams(saveIconParams);
                 saveIcon.setImageResource(R.drawable.right_check);
                 saveIcon.setPadding(Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing, Launcher.instance.spacing);
@@ -825,35 +826,35 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout titleEditTextBV = notesDashboard.widgets.notes.getTitleEditTextBV();
                 RelativeLayout.LayoutParams titleFieldParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight);
                 titleEditTextBV.setLayoutParams(titleFieldParams);
-                titleFieldParams.addRule(14);
+                titleFieldParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 titleEditTextBV.setY(rowHeight);
                 ShapeIconView titleFieldFrame = new ShapeIconView(context, Launcher.instance.getThemeColor());
                 RelativeLayout.LayoutParams titleFieldFrameParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, rowHeight - Launcher.instance.spacing);
-                titleFieldFrameParams.addRule(13);
+                titleFieldFrameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 titleFieldFrame.setLayoutParams(titleFieldFrameParams);
                 titleEditTextBV.addView(titleFieldFrame);
-                titleFieldFrame.setBackgroundColor(0);
+                titleFieldFrame.setBackgroundColor(Color.TRANSPARENT);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(titleFieldFrame);
                 EditText titleField = new EditText(context);
-                titleField.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                titleField.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 titleField.setHint(context.getResources().getString(R.string.title));
-                titleField.setHintTextColor(-3355444);
+                titleField.setHintTextColor(Color.LTGRAY);
                 titleField.setY(Launcher.instance.spacing / 4.0f);
                 titleField.setTypeface(Launcher.instance.getTypeface());
-                titleField.setBackgroundColor(0);
-                titleField.setGravity(16);
+                titleField.setBackgroundColor(Color.TRANSPARENT);
+                titleField.setGravity(Gravity.CENTER_VERTICAL);
                 titleField.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-                titleField.setTextColor(-1);
+                titleField.setTextColor(Color.WHITE);
                 titleFieldFrame.addView(titleField);
                 if (ActionHelper.isCustomKeyboardEnabled()) {
                     notesDashboard.keyboard.registerEditText(titleField);
                 }
                 notesDashboard.widgets.notes.getDescriptionEditTextBV().removeAllViews();
                 RelativeLayout descriptionEditTextBV = notesDashboard.widgets.notes.getDescriptionEditTextBV();
-                RelativeLayout.LayoutParams descriptionFieldParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, -1);
+                RelativeLayout.LayoutParams descriptionFieldParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth - Launcher.instance.spacing, ViewGroup.LayoutParams.MATCH_PARENT);
                 descriptionEditTextBV.setLayoutParams(descriptionFieldParams);
-                descriptionFieldParams.addRule(14);
+                descriptionFieldParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 // The description starts two rows down, below the bar and the title field, and is
                 // at least that tall.
                 int editTop = rowHeight + rowHeight;
@@ -864,29 +865,29 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // 55/100 and 71% of the screen height. The edit field is capped at that height.
                 int descriptionHeight = ArcUtils.scaledSize(Launcher.instance.screenWidth, 55, 100, descriptionBase);
                 RelativeLayout descriptionHolder = new RelativeLayout(context);
-                descriptionHolder.setLayoutParams(new RelativeLayout.LayoutParams(-1, descriptionHeight));
+                descriptionHolder.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, descriptionHeight));
                 descriptionEditTextBV.addView(descriptionHolder);
-                descriptionHolder.setBackgroundColor(0);
+                descriptionHolder.setBackgroundColor(Color.TRANSPARENT);
                 EditText descriptionField = new EditText(context);
-                descriptionField.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                descriptionField.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 descriptionField.setHint(context.getResources().getString(R.string.description));
                 descriptionField.setTypeface(Launcher.instance.getTypeface());
-                descriptionField.setHintTextColor(-3355444);
-                descriptionField.setBackgroundColor(0);
-                descriptionField.setGravity(8388611);
+                descriptionField.setHintTextColor(Color.LTGRAY);
+                descriptionField.setBackgroundColor(Color.TRANSPARENT);
+                descriptionField.setGravity(Gravity.START);
                 descriptionField.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
-                descriptionField.setTextColor(-1);
+                descriptionField.setTextColor(Color.WHITE);
                 descriptionField.setMinimumHeight(editTop);
                 descriptionField.setMaxHeight(descriptionHeight);
                 descriptionHolder.addView(descriptionField);
-                descriptionField.setBackgroundColor(0);
+                descriptionField.setBackgroundColor(Color.TRANSPARENT);
                 if (ActionHelper.isCustomKeyboardEnabled()) {
                     notesDashboard.keyboard.registerEditText(descriptionField);
                 }
                 int headingHeight = Launcher.instance.screenHeight / 10;
                 RelativeLayout showNotesBV = notesDashboard.widgets.notes.getShowNotesBV();
                 RelativeLayout.LayoutParams showNotesParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, Launcher.instance.screenHeight);
-                showNotesParams.addRule(14);
+                showNotesParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 showNotesBV.setLayoutParams(showNotesParams);
                 // The notes list is pushed down by four spacing units. Its header row is a tenth
                 // of the screen height, with the add button aligned right and pulled in by four
@@ -895,8 +896,8 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout notesHeading = new RelativeLayout(context);
                 RelativeLayout.LayoutParams notesHeadingParams = new RelativeLayout.LayoutParams(Launcher.instance.screenWidth, headingHeight);
                 notesHeading.setLayoutParams(notesHeadingParams);
-                notesHeadingParams.addRule(14);
-                notesHeading.setBackgroundColor(0);
+                notesHeadingParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                notesHeading.setBackgroundColor(Color.TRANSPARENT);
                 // The list keeps its other views; only the heading row of an earlier build goes.
                 showNotesBV.removeView(showNotesBV.findViewWithTag("NOTES_HEADING"));
                 notesHeading.setTag("NOTES_HEADING");
@@ -905,21 +906,21 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 RelativeLayout addNoteHeadingButtonBV = notesDashboard.widgets.notes.getAddNoteHeadingButtonBV();
                 RelativeLayout.LayoutParams addHeadingButtonParams = new RelativeLayout.LayoutParams(headingHeight, headingHeight);
                 addNoteHeadingButtonBV.setLayoutParams(addHeadingButtonParams);
-                addHeadingButtonParams.addRule(11);
+                addHeadingButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 addNoteHeadingButtonBV.setX(-(Launcher.instance.spacing * 4));
                 int headingIconSize = Launcher.instance.screenWidth / 10;
                 ArcProgressView headingIconRing = new ArcProgressView(notesDashboard.context, Launcher.instance.getThemeColor(), headingIconSize, headingIconSize, Launcher.instance.spacing / 4);
                 RelativeLayout.LayoutParams headingIconRingParams = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
-                headingIconRingParams.addRule(13);
+                headingIconRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 headingIconRing.setLayoutParams(headingIconRingParams);
-                headingIconRing.setBackgroundColor(0);
+                headingIconRing.setBackgroundColor(Color.TRANSPARENT);
                 addNoteHeadingButtonBV.addView(headingIconRing);
                 Launcher.instance.getClass();
                 Launcher.viewRegistry.register(headingIconRing);
                 ImageView headingAddIcon = new ImageView(context);
                 RelativeLayout.LayoutParams headingAddIconParams = new RelativeLayout.LayoutParams(headingIconSize, headingIconSize);
-                headingAddIconParams.addRule(15);
-                headingAddIconParams.addRule(11);
+                headingAddIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+                headingAddIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 headingAddIcon.setLayoutParams(headingAddIconParams);
                 headingAddIcon.setImageResource(R.drawable.add);
                 headingAddIcon.setPadding(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
@@ -931,16 +932,16 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 ArrayList notes = LauncherState.notes;
                 if (notes != null) {
                     if (notes.size() == 0) {
-                        notesDashboard.widgets.notes.getAddNoteStartButtonBV().setVisibility(0);
+                        notesDashboard.widgets.notes.getAddNoteStartButtonBV().setVisibility(View.VISIBLE);
                     } else {
-                        notesDashboard.widgets.notes.getShowNotesBV().setVisibility(0);
+                        notesDashboard.widgets.notes.getShowNotesBV().setVisibility(View.VISIBLE);
                     }
                 }
                 return notesPage;
             } else {
                 // Any index with no role gets a plain white page.
                 RelativeLayout blankPage = new RelativeLayout(Launcher.instance);
-                blankPage.setBackgroundColor(-1);
+                blankPage.setBackgroundColor(Color.WHITE);
                 return blankPage;
             }
         }
@@ -1004,7 +1005,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     break;
                 case 2:
                     card = new RelativeLayout(cardsPage.launcher);
-                    card.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    card.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     int margin = ActionHelper.dpToPx(20.0f);
                     // The slider spans the screen minus a 20 dp margin on each side, and its
                     // height is 16% of its width.
@@ -1012,25 +1013,25 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     IconPaddingSlider slider = new IconPaddingSlider(cardsPage.launcher);
                     slider.progress = 0.0f;
                     slider.setWillNotDraw(false);
-                    Paint borderPaint = new Paint(1);
+                    Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     slider.borderPaint = borderPaint;
-                    borderPaint.setColor(-1);
+                    borderPaint.setColor(Color.WHITE);
                     borderPaint.setStyle(Paint.Style.STROKE);
                     borderPaint.setStrokeWidth(3.0f);
                     slider.bounds = new RectF();
-                    TextPaint labelPaint = new TextPaint(1);
+                    TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                     slider.labelPaint = labelPaint;
                     // Sizes are 14 dp for the label and 10 dp for the value, converted to pixels
                     // for the current display density.
-                    int labelSize = (int) TypedValue.applyDimension(1, 14.0f, slider.getResources().getDisplayMetrics());
-                    labelPaint.setColor(-1);
+                    int labelSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0f, slider.getResources().getDisplayMetrics());
+                    labelPaint.setColor(Color.WHITE);
                     labelPaint.setTextSize(labelSize);
                     labelPaint.setTextAlign(Paint.Align.LEFT);
                     labelPaint.setTypeface(Launcher.instance.getTypeface());
-                    TextPaint valuePaint = new TextPaint(1);
+                    TextPaint valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                     slider.valuePaint = valuePaint;
-                    int valueSize = (int) TypedValue.applyDimension(1, 10.0f, slider.getResources().getDisplayMetrics());
-                    valuePaint.setColor(-1);
+                    int valueSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, slider.getResources().getDisplayMetrics());
+                    valuePaint.setColor(Color.WHITE);
                     valuePaint.setTextSize(valueSize);
                     valuePaint.setTextAlign(Paint.Align.CENTER);
                     valuePaint.setTypeface(Launcher.instance.getTypeface());
@@ -1038,7 +1039,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     RelativeLayout.LayoutParams sliderParams = new RelativeLayout.LayoutParams(sliderWidth, (sliderWidth * 16) / 100);
                     sliderParams.setMargins(margin, ActionHelper.dpToPx(10), 0, 0);
                     slider.setLayoutParams(sliderParams);
-                    sliderParams.addRule(15);
+                    sliderParams.addRule(RelativeLayout.CENTER_VERTICAL);
                     card.addView(slider);
                     slider.setIconPaddingValue(cardsPage.iconConfig.iconPadding);
                     slider.setOnIconPaddingChange(new com.google.android.gms.common.internal.ThemeSliderListener(cardsPage, 7));
@@ -1059,8 +1060,8 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     GradientColorPicker gradientColorPicker = new GradientColorPicker(cardsPage.launcher, swatchSize, gap);
                     RelativeLayout.LayoutParams pickerParams = new RelativeLayout.LayoutParams(pickerWidth, (int) ((gap * 3.0f) + (swatchSize * 2)));
                     gradientColorPicker.setLayoutParams(pickerParams);
-                    pickerParams.addRule(14);
-                    gradientColorPicker.setBackgroundColor(0);
+                    pickerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    gradientColorPicker.setBackgroundColor(Color.TRANSPARENT);
                     card.addView(gradientColorPicker);
                     IconConfig iconConfig = cardsPage.iconConfig;
                     if (iconConfig.gradientColors.length > 0) {

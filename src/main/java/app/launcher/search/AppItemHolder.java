@@ -2,7 +2,9 @@ package app.launcher.search;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -100,20 +102,20 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
         searchPanel.overlay.setOnClickListener(new SearchClickListener(searchPanel, 2));
         KeyBorderView keyBorderView = new KeyBorderView(menuWidth, menuHeight, Launcher.instance, Launcher.instance.getThemeColor());
         RelativeLayout.LayoutParams menuParams = new RelativeLayout.LayoutParams(menuWidth, menuHeight);
-        // Rule 13 centres the menu in the overlay. Being clickable, it consumes taps so they do
-        // not reach the overlay and close it.
-        menuParams.addRule(13);
+        // CENTER_IN_PARENT centres the menu in the overlay. Being clickable, it consumes taps so
+        // they do not reach the overlay and close it.
+        menuParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         keyBorderView.setLayoutParams(menuParams);
-        keyBorderView.setBackgroundColor(0);
+        keyBorderView.setBackgroundColor(Color.TRANSPARENT);
         keyBorderView.setClickable(true);
         if (layoutType.equals("GRID_TYPE")) {
             ImageView snapshotView = new ImageView(Launcher.instance);
             int iconBoxSize = Launcher.instance.iconSize + margin;
             RelativeLayout.LayoutParams snapshotParams = new RelativeLayout.LayoutParams(iconBoxSize, iconBoxSize);
             snapshotParams.setMargins(0, margin * 2, 0, 0);
-            snapshotParams.addRule(14);
+            snapshotParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             snapshotView.setLayoutParams(snapshotParams);
-            snapshotView.setBackgroundColor(0);
+            snapshotView.setBackgroundColor(Color.TRANSPARENT);
             // The tapped cell is snapshotted through its drawing cache. The bitmap is copied
             // before the cache is disabled, which may free it.
             view.setDrawingCacheEnabled(true);
@@ -123,7 +125,7 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
             keyBorderView.addView(snapshotView);
         }
         TextView titleView = new TextView(Launcher.instance);
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ActionHelper.styleText(titleView, 16, Launcher.instance.getTextColor(), Launcher.instance.fontName, Launcher.instance.getTypeface(), 1);
         if (layoutType.equals("GRID_TYPE")) {
             // In grid layout the title sits below the icon snapshot, which takes 2×margin plus
@@ -135,10 +137,10 @@ public final class AppItemHolder extends BaseViewHolder implements View.OnClickL
             titleParams.setMargins(margin, margin * 7, margin, margin);
         }
         titleView.setLayoutParams(titleParams);
-        titleParams.addRule(14);
+        titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         titleView.setText(appName);
-        titleView.setBackgroundColor(0);
-        titleView.setGravity(17);
+        titleView.setBackgroundColor(Color.TRANSPARENT);
+        titleView.setGravity(Gravity.CENTER);
         keyBorderView.addView(titleView);
 
         View uninstallRow = SearchPanel.createActionRow(Launcher.instance, Launcher.instance.getTypeface(), margin, menuWidth, rowWidth, rowHeight, R.drawable.ic_delete, Launcher.instance.getResources().getString(R.string.uninstallApp), Launcher.instance.getThemeColor(), Launcher.instance.getTextColor(), Launcher.instance.fontName);

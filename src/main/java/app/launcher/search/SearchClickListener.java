@@ -1,5 +1,6 @@
 package app.launcher.search;
 
+import android.content.Context;
 import android.text.method.TextKeyListener;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -46,9 +47,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 // The keyboard is toggled only when it is recorded as open, since toggling a
                 // closed keyboard would open it.
                 if (LauncherState.keyboardOpen) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService("input_method");
+                    InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
-                        inputMethodManager.toggleSoftInput(1, 0);
+                        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     }
                 }
                 Launcher.instance.refreshHome();

@@ -1,6 +1,9 @@
 package app.launcher.search;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,21 +56,21 @@ public final class SearchPanel implements SearchHost {
         ActionRowView actionRowView = new ActionRowView(launcher, themeColor);
         LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
         actionRowView.setLayoutParams(rowParams);
-        actionRowView.setOrientation(0);
+        actionRowView.setOrientation(LinearLayout.HORIZONTAL);
         // With parentWidth 900 and rowWidth 720, x is 450 - 360 = 90.
         actionRowView.setX((parentWidth / 2) - (rowWidth / 2));
-        actionRowView.setGravity(16);
-        actionRowView.setBackgroundColor(0);
+        actionRowView.setGravity(Gravity.CENTER_VERTICAL);
+        actionRowView.setBackgroundColor(Color.TRANSPARENT);
         ImageView icon = new ImageView(launcher);
         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
-        iconParams.addRule(15);
+        iconParams.addRule(RelativeLayout.CENTER_VERTICAL);
         icon.setLayoutParams(iconParams);
         icon.setImageResource(iconRes);
         actionRowView.addView(icon);
         icon.setPadding(padding, 0, 0, 0);
         icon.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
         TextView labelView = new TextView(launcher);
-        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(-1, rowHeight);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
         labelView.setLayoutParams(labelParams);
         labelView.setText(label);
         // Gravity 19 is left plus vertical centre, so the label sits beside the icon and is
