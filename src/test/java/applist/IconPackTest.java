@@ -40,7 +40,7 @@ public class IconPackTest {
         AppListTest.addApp("com.android.camera2", "com.android.camera.CameraLauncher", "Camera");
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         AppSettings.prefs.putColor(R.string.pref_key__line_icon_color, "FF0000");
-        launcher.refreshHome();
+        launcher.refreshAppLists();
         RecyclerView list = AllApps.panel(launcher).resultList;
         list.measure(1080 | (1 << 30), 2000 | (1 << 30));
         list.layout(0, 0, 1080, 2000);

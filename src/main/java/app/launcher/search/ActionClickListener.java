@@ -16,15 +16,15 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Codes 0, 2 and 4 do nothing. Every other code, including 1 and 3, refreshes the home
-        // screen.
+        // Codes 0, 2 and 4 do nothing. Every other code, including 1 and 3, refreshes the app
+        // lists.
         switch (action) {
             default:
-                Launcher.instance.refreshHome();
+                Launcher.instance.refreshAppLists();
                 return;
             case 1:
             case 3:
-                Launcher.instance.refreshHome();
+                Launcher.instance.refreshAppLists();
                 return;
             case 0:
             case 2:

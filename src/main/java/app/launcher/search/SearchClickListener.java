@@ -52,7 +52,7 @@ public final class SearchClickListener implements View.OnClickListener {
                         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                     }
                 }
-                Launcher.instance.refreshHome();
+                Launcher.instance.refreshAppLists();
                 if (LauncherState.dockState != null && Launcher.instance.dockView != null) {
                     Launcher.instance.dockView.setVisibility(View.VISIBLE);
                     return;

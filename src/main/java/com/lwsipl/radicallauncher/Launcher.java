@@ -127,7 +127,7 @@ public class Launcher extends Activity {
     }
 
     /** Shows every installed app again in the app lists. */
-    public void refreshHome() {
+    public void refreshAppLists() {
         applist.AppListHolder.refresh();
     }
 
