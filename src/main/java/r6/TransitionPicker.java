@@ -26,7 +26,7 @@ public final class TransitionPicker {
     public final AppSettings prefs = AppSettings.prefs;
     public final LinearLayout view;
     public final AnimationList animationList;
-    public PagerAdapter pagerAdapter;
+    public PreviewPagerAdapter pagerAdapter;
     public int selectedAnimation;
     public boolean animationChanged;
 
@@ -37,7 +37,7 @@ public final class TransitionPicker {
         view.setBackgroundColor(Color.BLACK);
         viewPager = new ViewPagerBase(launcher);
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(-1, launcher.screenHeight * 35 / 100));
-        viewPager.setAdapter(pagerAdapter = new PagerAdapter());
+        viewPager.setAdapter(pagerAdapter = new PreviewPagerAdapter());
         viewPager.applyPageTransformer(ActionHelper.getPageTransformer(selectedAnimation));
         view.addView(viewPager);
         animationList = new AnimationList(launcher, this);

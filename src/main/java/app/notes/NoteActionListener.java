@@ -12,8 +12,8 @@ import q6.AnimationPickTask;
 
 import r5.NotesDatabase;
 
-import r6.PagerAdapter;
 import r6.PagerTimerTask;
+import r6.PreviewPagerAdapter;
 import r6.TransitionPicker;
 
 import u1.ViewPagerBase;
@@ -86,7 +86,7 @@ public final class NoteActionListener implements View.OnClickListener {
 				break;
 			case PAGER_ANIMATION_CLICK:
 				TransitionPicker picker = (TransitionPicker) target;
-				PagerAdapter adapter = picker.pagerAdapter = new PagerAdapter();
+				PreviewPagerAdapter adapter = picker.pagerAdapter = new PreviewPagerAdapter();
 				// The adapter is set, then cleared and set again, so the pager rebuilds its pages
 				// with the new animation.
 				TransitionPicker.viewPager.setAdapter(adapter);
