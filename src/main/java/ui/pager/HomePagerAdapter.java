@@ -240,12 +240,12 @@ public final class HomePagerAdapter extends BasePagerAdapter {
 
     @Override
     public final int getCount() {
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (this.type) {
             case 0:
                 // Pages are built once in the Launcher constructor from this same pageCount, so
                 // launcher.pages must keep one entry per counted page.
-                return ((Launcher) obj).dashboard.dockColumns;
+                return ((Launcher) owner).dashboard.dockColumns;
             case 1:
                 // Fixed at two because the AppListHolder constructor always builds exactly two
                 // pages. Keep the two in step.
@@ -254,9 +254,9 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // The count comes from the owner, but instantiateItem reads the static
                 // ThemeCardsPage.cardViews. Both rely on the constructor having filled that list
                 // with cardCount views.
-                return ((ThemeCardsPage) obj).cardCount;
+                return ((ThemeCardsPage) owner).cardCount;
             default:
-                return ((HomeData) obj).pageCount;
+                return ((HomeData) owner).pageCount;
         }
     }
 
@@ -266,18 +266,18 @@ public final class HomePagerAdapter extends BasePagerAdapter {
 
     @Override
     public final RelativeLayout instantiateItem(ViewGroup viewGroup, int position) {
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (this.type) {
             case 0:
                 // The page view was built ahead of time and is only attached here. A fresh touch
                 // listener is set on every instantiation and replaces any earlier one on the same
                 // view.
-                RelativeLayout homePage = (RelativeLayout) ((Launcher) obj).pages.get(position);
+                RelativeLayout homePage = (RelativeLayout) ((Launcher) owner).pages.get(position);
                 viewGroup.addView(homePage);
                 homePage.setOnTouchListener(new HomeGestureListener(this, Launcher.instance, 1));
                 return homePage;
             case 1:
-                RelativeLayout appListPage = (RelativeLayout) ((AppListHolder) obj).pages.get(position);
+                RelativeLayout appListPage = (RelativeLayout) ((AppListHolder) owner).pages.get(position);
                 viewGroup.addView(appListPage);
                 return appListPage;
             case 2:
@@ -287,23 +287,23 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 viewGroup.addView(card);
                 return card;
             default:
-                RelativeLayout preview = (RelativeLayout) ((HomeData) obj).pageViews.get(position);
+                RelativeLayout preview = (RelativeLayout) ((HomeData) owner).pageViews.get(position);
                 viewGroup.addView(preview);
                 return preview;
         }
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         switch (this.type) {
             case 0:
-                return view == obj;
+                return view == object;
             case 1:
-                return view == obj;
+                return view == object;
             case 2:
-                return view == obj;
+                return view == object;
             default:
-                return view == obj;
+                return view == object;
         }
     }
 
