@@ -1,11 +1,13 @@
 package applist;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -32,19 +34,19 @@ import core.LauncherState;
 
 /**
  * The app-list pager's owner (its pages) and the builder of its first page. A page shows every
- * launchable app under a search bar, in a grid of type columns (one column is a list).
+ * launchable app under a search bar, in a grid with the given number of columns (one column is a list).
  */
 public class AppListHolder {
     /** Every launchable app (MAIN / LAUNCHER activity), sorted by label. */
-    public static final ArrayList<k_2> apps = new ArrayList<>();
+    public static final ArrayList<AppEntry> apps = new ArrayList<>();
     /** The search panel of every app-list page built. */
     public static final ArrayList<SearchPanel> panels = new ArrayList<>();
 
-    public final int type;
+    public final int columns;
     public List pages = new ArrayList();
 
-    public AppListHolder(int type) {
-        this.type = type;
+    public AppListHolder(int columns) {
+        this.columns = columns;
     }
 
     /** Reads the launchable apps from the package manager into apps. */
@@ -53,13 +55,13 @@ public class AppListHolder {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         apps.clear();
         for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
-            k_2 app = new k_2();
-            app.j = info.loadLabel(packageManager).toString();
-            app.k = info.activityInfo.packageName;
-            app.l = info.activityInfo.name;
+            AppEntry app = new AppEntry();
+            app.label = info.loadLabel(packageManager).toString();
+            app.packageName = info.activityInfo.packageName;
+            app.activityName = info.activityInfo.name;
             apps.add(app);
         }
-        Collections.sort(apps, (a, b) -> a.j.compareToIgnoreCase(b.j));
+        Collections.sort(apps, (a, b) -> a.label.compareToIgnoreCase(b.label));
     }
 
     /** Reloads the apps and shows all of them on every page. */
@@ -83,10 +85,10 @@ public class AppListHolder {
         ArcUtils.setLayoutSize(-1, -1, panel.container);
         host.rootLayout = panel.container;
         host.panel = panel;
-        host.layoutType = type > 1 ? "GRID_TYPE" : "LIST_TYPE";
+        host.layoutType = columns > 1 ? "GRID_TYPE" : "LIST_TYPE";
 
         panel.topLayout = new RelativeLayout(launcher);
-        panel.topLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, iconSize));
+        panel.topLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, iconSize));
         panel.topLayout.setId(View.generateViewId());
         panel.container.addView(panel.topLayout);
         int buttonSize = iconSize / 2;
@@ -118,7 +120,7 @@ public class AppListHolder {
         panel.clearButton.setOnClickListener(new SearchClickListener(panel, 1));
         panel.topLayout.addView(panel.clearButton);
         panel.searchField = new EditText(launcher);
-        RelativeLayout.LayoutParams fieldParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams fieldParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         fieldParams.addRule(RelativeLayout.LEFT_OF, panel.clearButton.getId());
         fieldParams.addRule(RelativeLayout.CENTER_VERTICAL);
         fieldParams.setMargins(spacing * 4, 0, 0, 0);
@@ -132,12 +134,12 @@ public class AppListHolder {
         panel.searchWatcher = new SearchTextWatcher(panel);
 
         panel.resultList = new RecyclerView(launcher);
-        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         listParams.addRule(RelativeLayout.BELOW, panel.topLayout.getId());
         panel.resultList.setLayoutParams(listParams);
-        panel.resultList.setLayoutManager(new GridLayoutManager(launcher, type));
+        panel.resultList.setLayoutManager(new GridLayoutManager(launcher, columns));
         panel.items.addAll(apps);
-        panel.resultList.setAdapter(new AppListAdapter(host, type));
+        panel.resultList.setAdapter(new AppListAdapter(host, columns));
         panel.container.addView(panel.resultList);
         // Pages of an earlier launcher instance are gone with it.
         panels.removeIf(p -> p.launcher != launcher);
@@ -153,7 +155,7 @@ public class AppListHolder {
         panel.searchField.addTextChangedListener(panel.searchWatcher);
         panel.searchField.requestFocus();
         panel.searchActive = true;
-        InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) panel.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(panel.searchField, 0);
             LauncherState.keyboardOpen = true;

@@ -1,6 +1,9 @@
 package app.launcher.search;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,31 +54,31 @@ public final class SearchPanel implements SearchHost {
      */
     public static ActionRowView createActionRow(Launcher launcher, Typeface typeface, int padding, int parentWidth, int rowWidth, int rowHeight, int iconRes, String label, String themeColor, int textColor, String fontName) {
         ActionRowView actionRowView = new ActionRowView(launcher, themeColor);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
-        actionRowView.setLayoutParams(layoutParams);
-        actionRowView.setOrientation(0);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(rowWidth, rowHeight);
+        actionRowView.setLayoutParams(rowParams);
+        actionRowView.setOrientation(LinearLayout.HORIZONTAL);
         // With parentWidth 900 and rowWidth 720, x is 450 - 360 = 90.
         actionRowView.setX((parentWidth / 2) - (rowWidth / 2));
-        actionRowView.setGravity(16);
-        actionRowView.setBackgroundColor(0);
-        ImageView imageView = new ImageView(launcher);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
-        layoutParams2.addRule(15);
-        imageView.setLayoutParams(layoutParams2);
-        imageView.setImageResource(iconRes);
-        actionRowView.addView(imageView);
-        imageView.setPadding(padding, 0, 0, 0);
-        imageView.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
-        TextView textView = new TextView(launcher);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, rowHeight);
-        textView.setLayoutParams(layoutParams3);
-        textView.setText(label);
+        actionRowView.setGravity(Gravity.CENTER_VERTICAL);
+        actionRowView.setBackgroundColor(Color.TRANSPARENT);
+        ImageView icon = new ImageView(launcher);
+        RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(rowHeight - padding, rowHeight - padding);
+        iconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        icon.setLayoutParams(iconParams);
+        icon.setImageResource(iconRes);
+        actionRowView.addView(icon);
+        icon.setPadding(padding, 0, 0, 0);
+        icon.setColorFilter(ColorResolver.getColor(launcher, R.color.white));
+        TextView labelView = new TextView(launcher);
+        RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight);
+        labelView.setLayoutParams(labelParams);
+        labelView.setText(label);
         // Gravity 19 is left plus vertical centre, so the label sits beside the icon and is
         // centred in the row height.
-        textView.setGravity(19);
-        textView.setPadding(padding, 0, 0, 0);
-        ActionHelper.styleText(textView, 14, textColor, fontName, typeface, 1);
-        actionRowView.addView(textView);
+        labelView.setGravity(19);
+        labelView.setPadding(padding, 0, 0, 0);
+        ActionHelper.styleText(labelView, 14, textColor, fontName, typeface, 1);
+        actionRowView.addView(labelView);
         return actionRowView;
     }
 

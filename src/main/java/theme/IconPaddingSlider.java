@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.text.TextPaint;
 import android.view.View;
 
-import com.google.android.gms.common.internal.t_2;
+import com.google.android.gms.common.internal.ThemeSliderListener;
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
 
@@ -16,7 +16,7 @@ import com.lwsipl.radicallauncher.R;
  * The icon-padding slider of the theme cards: its label over a track filled to progress in the
  * theme colour, with the padding (0 to MAX_PADDING percent) written on the track.
  */
-public class ColorSwatchView extends View {
+public class IconPaddingSlider extends View {
     public static final int MAX_PADDING = 30;
 
     public float progress;
@@ -25,10 +25,10 @@ public class ColorSwatchView extends View {
     public TextPaint labelPaint;
     public TextPaint valuePaint;
     public int iconPadding;
-    public t_2 onIconPaddingChange;
+    public ThemeSliderListener onIconPaddingChange;
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ColorSwatchView(Context context) {
+    public IconPaddingSlider(Context context) {
         super(context);
     }
 
@@ -38,7 +38,7 @@ public class ColorSwatchView extends View {
         invalidate();
     }
 
-    public void setOnIconPaddingChange(t_2 listener) {
+    public void setOnIconPaddingChange(ThemeSliderListener listener) {
         onIconPaddingChange = listener;
     }
 

@@ -7,15 +7,15 @@ import com.lwsipl.radicallauncher.Launcher;
 
 import core.ActionHelper;
 import core.AppSettings;
-import q6.NotesFragment;
+import q6.AnimationList;
 import u1.ViewPagerBase;
 
 /**
- * The page-transition picker: a preview pager over the list of animations (NotesFragment). A pick
+ * The page-transition picker: a preview pager over the list of animations (AnimationList). A pick
  * shows the animation on the preview, which then turns TICKS pages by itself, saves its number
  * and gives it to the home pager.
  */
-public final class PagerFragment {
+public final class TransitionPicker {
     /** How many pages the preview turns by itself after a pick. */
     public static final int TICKS = 4;
     /** The preview pager of the open picker. */
@@ -25,22 +25,22 @@ public final class PagerFragment {
 
     public final AppSettings prefs = AppSettings.prefs;
     public final LinearLayout view;
-    public final NotesFragment animationList;
-    public PagerAdapter pagerAdapter;
+    public final AnimationList animationList;
+    public PreviewPagerAdapter pagerAdapter;
     public int selectedAnimation;
     public boolean animationChanged;
 
-    public PagerFragment(Launcher launcher) {
+    public TransitionPicker(Launcher launcher) {
         selectedAnimation = prefs.getInt(com.lwsipl.radicallauncher.R.string.pref_key__pager_animation_number, 9);
         view = new LinearLayout(launcher);
         view.setOrientation(LinearLayout.VERTICAL);
         view.setBackgroundColor(Color.BLACK);
         viewPager = new ViewPagerBase(launcher);
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(-1, launcher.screenHeight * 35 / 100));
-        viewPager.setAdapter(pagerAdapter = new PagerAdapter());
+        viewPager.setAdapter(pagerAdapter = new PreviewPagerAdapter());
         viewPager.applyPageTransformer(ActionHelper.getPageTransformer(selectedAnimation));
         view.addView(viewPager);
-        animationList = new NotesFragment(launcher, this);
+        animationList = new AnimationList(launcher, this);
         view.addView(animationList.view);
         animationList.select(selectedAnimation);
     }
