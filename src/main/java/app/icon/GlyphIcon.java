@@ -1042,8 +1042,8 @@ public final class GlyphIcon extends BaseIcon {
         paint.setStyle(Paint.Style.FILL);
 
         final Path path = this.path;
-        // These locals shadow the fields and are read only after lines 27 and 28 have set the
-        // fields, so both hold the same center.
+        // These locals shadow the fields and are read only after centerX and centerY have been set
+        // from the bounds above, so both hold the same center.
         float centerX = this.centerX, centerY = this.centerY;
         path.reset();
         PathHelper.moveToBelow(radius, 0.38f, centerY, path, centerX+0.9f*radius);
@@ -1332,7 +1332,7 @@ public final class GlyphIcon extends BaseIcon {
         // This draws the last curve and then switches to the primary color for the outer circle.
         CurveHelper.appendColor(PathRenderer.drawAndStartColor(canvas, path, paint, "#"), primaryColor, paint);
 
-        // this.centerY still equals the local centerY, which was set on line 256.
+        // this.centerY still equals the local centerY; both were set from the bounds at the top.
         canvas.drawCircle(centerX, this.centerY, radius*0.995f, paint);
     }
 
@@ -2116,7 +2116,7 @@ public final class GlyphIcon extends BaseIcon {
         ArcUtils.lineToAndClose(s, 0.265f, y, path, x + 0.525f * s);
         canvas.drawPath(path, paint);
 
-        // No reset comes before this line, so the two bars from lines 145–153 are part of this
+        // No reset comes before this line, so the two bars drawn just above are part of this
         // draw as well.
         PathHelper.moveTo(s, 0.310f, y, path, x + 0.530f * s);
         CurveHelper.lineTo(s, 0.430f, y, path, x + 0.580f * s);
@@ -2139,8 +2139,8 @@ public final class GlyphIcon extends BaseIcon {
         ArcUtils.lineToAndClose(s, 0.310f, y, path, x + 0.825f * s);
         canvas.drawPath(path, paint);
 
-        // This shape is appended to the shapes from lines 156 and 165 and drawn again together
-        // with them.
+        // This shape is appended to the shapes drawn since the last reset and drawn again
+        // together with them.
         PathHelper.moveTo(s, 0.310f, y, path, x + 0.865f * s);
         CurveHelper.lineTo(s, 0.410f, y, path, x + 0.910f * s);
         path.quadTo(x + 0.920f * s, y + 0.450f * s, x + 0.880f * s, y + 0.445f * s);
