@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.WidgetEvent;
 
 import com.bumptech.glide.k_2;
 import com.lwsipl.radicallauncher.Launcher;
@@ -82,7 +82,7 @@ public final class ActionHelper {
     }
 
     /** An event from a widget: "BIND_VIEW" asks the user to pick the app the named widget opens. */
-    public static void postEvent(s_2 event, String type) {
+    public static void postEvent(WidgetEvent event, String type) {
         if ("BIND_VIEW".equals(type)) {
             LauncherState.bindWidget = event.name;
             Launcher.instance.runGestureAction(4);

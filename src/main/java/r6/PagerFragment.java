@@ -51,7 +51,7 @@ public final class PagerFragment {
         ((ViewPagerBase) Launcher.instance.pager).applyPageTransformer(ActionHelper.getPageTransformer(n));
     }
 
-    /** One tick of the preview (androidx.activity.i_2 case 16): the next page, after the last the first. */
+    /** One tick of the preview (androidx.activity.WidgetTick case 16): the next page, after the last the first. */
     public final void showNextPage() {
         viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % pagerAdapter.getCount(), true);
     }

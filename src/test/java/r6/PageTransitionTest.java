@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.activity.i_2;
+import androidx.activity.WidgetTick;
 
 import com.lwsipl.radicallauncher.Launcher;
 import com.lwsipl.radicallauncher.R;
@@ -34,7 +34,7 @@ public class PageTransitionTest {
         PagerFragment fragment = new PagerFragment(launcher);
         PagerFragment.tickCount = 0;
         Timer timer = new Timer();
-        PagerTimerTask task = new PagerTimerTask(new i_2(fragment, 16), timer);
+        PagerTimerTask task = new PagerTimerTask(new WidgetTick(fragment, 16), timer);
         for (int i = 0; i <= PagerFragment.TICKS; i++) {
             task.run();
         }

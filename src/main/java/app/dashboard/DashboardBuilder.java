@@ -103,7 +103,7 @@ public final class DashboardBuilder {
     public ImageView weatherIcon;
     public ImageView musicIcon;
     public RelativeLayout containerLayout;
-    public androidx.activity.result.b_2 musicHost;
+    public androidx.activity.result.MusicPlayerHolder musicHost;
 
     /**
      * Colour strings are hex without a leading "#". An eight-digit value carries alpha, so
@@ -1039,7 +1039,7 @@ public final class DashboardBuilder {
         panelGroup.addView(playerLayout);
 
         // Full UI layout — music player UI
-        MusicPlayerView pv = (MusicPlayerView) musicHost.j;
+        MusicPlayerView pv = (MusicPlayerView) musicHost.player;
         RelativeLayout.LayoutParams pvParams = new RelativeLayout.LayoutParams(Launcher.instance.displayWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
         pvParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -1054,13 +1054,13 @@ public final class DashboardBuilder {
 
 
         // Music base view
-        View musicBaseView =  ((MusicPlayerView) musicHost.j).getMusicBaseView();
+        View musicBaseView =  ((MusicPlayerView) musicHost.player).getMusicBaseView();
         RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         musicBaseParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         musicBaseView.setLayoutParams(musicBaseParams);
         musicBaseView.setBackgroundColor(Color.TRANSPARENT);
 
-        View musicSongListBackView =  ((MusicPlayerView) musicHost.j).getMusicSongListBackView();
+        View musicSongListBackView =  ((MusicPlayerView) musicHost.player).getMusicSongListBackView();
         RelativeLayout.LayoutParams musicSongListBackParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         musicSongListBackParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         musicSongListBackView.setLayoutParams(musicSongListBackParams);
@@ -1068,7 +1068,7 @@ public final class DashboardBuilder {
         final int pad = Launcher.instance.spacing;
 
         // Song Name TextView
-        TextView songNameTextView =  ((MusicPlayerView) musicHost.j).getSongNameView();
+        TextView songNameTextView =  ((MusicPlayerView) musicHost.player).getSongNameView();
         RelativeLayout.LayoutParams songNameTextViewParams = new RelativeLayout.LayoutParams(width * 90 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         songNameTextView.setLayoutParams(songNameTextViewParams);
         songNameTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1092,7 +1092,7 @@ public final class DashboardBuilder {
         ActionHelper.styleText(songNameTextView, titleFontSize, Color.WHITE, Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
 
         // Singer Name TextView
-        TextView singerNameTextView =  ((MusicPlayerView) musicHost.j).getSingerNameView();
+        TextView singerNameTextView =  ((MusicPlayerView) musicHost.player).getSingerNameView();
         RelativeLayout.LayoutParams singerNameTextViewParams = new RelativeLayout.LayoutParams(width * 90 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         singerNameTextView.setLayoutParams(singerNameTextViewParams);
         singerNameTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1118,15 +1118,15 @@ public final class DashboardBuilder {
 
         // Song Progress SeekBar
         RelativeLayout.LayoutParams songProgressSeekbarLayoutParams = new RelativeLayout.LayoutParams(seekBarWidth, barHeight);
-        ((MusicPlayerView) musicHost.j).getSeekBarView().setLayoutParams(songProgressSeekbarLayoutParams);
+        ((MusicPlayerView) musicHost.player).getSeekBarView().setLayoutParams(songProgressSeekbarLayoutParams);
         songProgressSeekbarLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         songProgressSeekbarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        ((MusicPlayerView) musicHost.j).getSeekBarView().setY(ArcUtils.scaledOffset(seekGap, 3, 2, seekY));
+        ((MusicPlayerView) musicHost.player).getSeekBarView().setY(ArcUtils.scaledOffset(seekGap, 3, 2, seekY));
 
         final int timeWidth = seekW / 6;
 
         // Start Time TextView
-        TextView songStartTimeTextView = ((MusicPlayerView) musicHost.j).getSongStartTimeView();
+        TextView songStartTimeTextView = ((MusicPlayerView) musicHost.player).getSongStartTimeView();
         RelativeLayout.LayoutParams songStartTimeTextViewParams = new RelativeLayout.LayoutParams(timeWidth, barHeight);
         songStartTimeTextView.setLayoutParams(songStartTimeTextViewParams);
         songStartTimeTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1146,7 +1146,7 @@ public final class DashboardBuilder {
         songStartTimeTextView.setY(timeY);
 
         // End Time TextView
-        TextView endTime =  ((MusicPlayerView) musicHost.j).getSongEndTimeView();
+        TextView endTime =  ((MusicPlayerView) musicHost.player).getSongEndTimeView();
         RelativeLayout.LayoutParams endTimeTextViewParams = new RelativeLayout.LayoutParams(timeWidth, barHeight);
         endTime.setLayoutParams(endTimeTextViewParams);
         endTimeTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1163,8 +1163,8 @@ public final class DashboardBuilder {
         final int songsListButtonWidth = Launcher.instance.displayWidth / 9;
 
         // Music Song List Button
-        ((MusicPlayerView) musicHost.j).getSongsListButtonView().removeAllViews();
-        RelativeLayout musicSongListButton = ((MusicPlayerView) musicHost.j).getSongsListButtonView();
+        ((MusicPlayerView) musicHost.player).getSongsListButtonView().removeAllViews();
+        RelativeLayout musicSongListButton = ((MusicPlayerView) musicHost.player).getSongsListButtonView();
         RelativeLayout.LayoutParams musicSongListButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         musicSongListButton.setLayoutParams(musicSongListButtonParams);
         musicSongListButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1189,8 +1189,8 @@ public final class DashboardBuilder {
         final int btnPad   = Launcher.instance.spacing * 2;
 
         // Shuffle Button
-        ((MusicPlayerView) musicHost.j).getShuffleButtonView().removeAllViews();
-        RelativeLayout shuffleButton =  ((MusicPlayerView) musicHost.j).getShuffleButtonView();
+        ((MusicPlayerView) musicHost.player).getShuffleButtonView().removeAllViews();
+        RelativeLayout shuffleButton =  ((MusicPlayerView) musicHost.player).getShuffleButtonView();
         RelativeLayout.LayoutParams shuffleButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         shuffleButton.setLayoutParams(shuffleButtonParams);
         shuffleButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1226,8 +1226,8 @@ public final class DashboardBuilder {
         }
 
         // Repeat Button
-        ((MusicPlayerView) musicHost.j).getRepeatButtonView().removeAllViews();
-        RelativeLayout repeatButton = ((MusicPlayerView) musicHost.j).getRepeatButtonView();
+        ((MusicPlayerView) musicHost.player).getRepeatButtonView().removeAllViews();
+        RelativeLayout repeatButton = ((MusicPlayerView) musicHost.player).getRepeatButtonView();
         RelativeLayout.LayoutParams repeatButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         repeatButton.setLayoutParams(repeatButtonParams);
         repeatButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -1263,8 +1263,8 @@ public final class DashboardBuilder {
         final int playButtonSize = width / 10;
 
         // Play Button
-        ((MusicPlayerView) musicHost.j).getPlayButtonView().removeAllViews();
-        RelativeLayout playButton = ((MusicPlayerView) musicHost.j).getPlayButtonView();
+        ((MusicPlayerView) musicHost.player).getPlayButtonView().removeAllViews();
+        RelativeLayout playButton = ((MusicPlayerView) musicHost.player).getPlayButtonView();
         RelativeLayout.LayoutParams playButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         playButton.setLayoutParams(playButtonParams);
         playButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1290,8 +1290,8 @@ public final class DashboardBuilder {
         vaPlay.addView(playImageView, 0);
 
         // Previous Button
-        ((MusicPlayerView) musicHost.j).getPreviousButtonView().removeAllViews();
-        RelativeLayout previousButton = ((MusicPlayerView) musicHost.j).getPreviousButtonView();
+        ((MusicPlayerView) musicHost.player).getPreviousButtonView().removeAllViews();
+        RelativeLayout previousButton = ((MusicPlayerView) musicHost.player).getPreviousButtonView();
         RelativeLayout.LayoutParams previousButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         previousButton.setLayoutParams(previousButtonParams);
         previousButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1316,8 +1316,8 @@ public final class DashboardBuilder {
         va5.addView(previousImageView, 0);
 
         // Next Button
-        ((MusicPlayerView) musicHost.j).getNextButtonView().removeAllViews();
-        RelativeLayout nextButton = ((MusicPlayerView) musicHost.j).getNextButtonView();
+        ((MusicPlayerView) musicHost.player).getNextButtonView().removeAllViews();
+        RelativeLayout nextButton = ((MusicPlayerView) musicHost.player).getNextButtonView();
         RelativeLayout.LayoutParams nextButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         nextButton.setLayoutParams(nextButtonParams);
         nextButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);

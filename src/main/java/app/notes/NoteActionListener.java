@@ -103,7 +103,7 @@ public final class NoteActionListener implements View.OnClickListener {
 						ActionHelper.getPageTransformer(pf.prefs.getInt(R.string.pref_key__pager_animation_number, 9)));
 				pf.applyAnimation(initNum);
 				PagerFragment.tickCount = 0;
-				androidx.activity.i_2 tick = new androidx.activity.i_2(pf, 16);
+				androidx.activity.WidgetTick tick = new androidx.activity.WidgetTick(pf, 16);
 				Timer timer = new Timer();
 				// First tick after 200 ms, then one every second; the task is given the timer so
 				// it can stop itself.

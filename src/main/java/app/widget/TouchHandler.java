@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.WidgetEvent;
 
 import com.bumptech.glide.k_2;
 import com.lwsipl.radicallauncher.Launcher;
@@ -82,7 +82,7 @@ public final class TouchHandler extends WidgetActions
                 final WeekCalendarView weekCalendarView = (WeekCalendarView)widgetView;
                 final int zero = WeekCalendarView.ZERO;
                 weekCalendarView.getClass();
-                ActionHelper.postEvent(new s_2().c("CALENDER"), "BIND_VIEW");
+                ActionHelper.postEvent(new WidgetEvent().named("CALENDER"), "BIND_VIEW");
                 return;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class TouchHandler extends WidgetActions
             }
             case 0: {
                 ((MapWidget)widgetView).getClass();
-                ActionHelper.postEvent(new s_2().c("MAP"), "BIND_VIEW");
+                ActionHelper.postEvent(new WidgetEvent().named("MAP"), "BIND_VIEW");
                 return;
             }
         }

@@ -36,7 +36,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public String text;
 	public int handLength;
 	public boolean attached;
-	public androidx.activity.i_2 tickRunnable;
+	public androidx.activity.WidgetTick tickRunnable;
 	public Handler handler;
 
 	public float startX;
@@ -104,7 +104,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 		attached = true;
 		// A new handler and tick runnable are created on every attach and started at once.
 		handler = new Handler();
-		tickRunnable = new androidx.activity.i_2(this, 17);
+		tickRunnable = new androidx.activity.WidgetTick(this, 17);
 		tickRunnable.run();
 	}
 

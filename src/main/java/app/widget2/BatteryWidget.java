@@ -98,7 +98,7 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 		attached = true;
 		// The first battery update runs 350 ms after attach, so the view can draw before
 		// batteryPercent and currentIcon are set.
-		new Handler().postDelayed(new androidx.activity.i_2(this, 18), 350);
+		new Handler().postDelayed(new androidx.activity.WidgetTick(this, 18), 350);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
         super.onAttachedToWindow();
         attached = true;
         // Posts work 350 ms after attachment.
-        new Handler().postDelayed(new androidx.activity.i_2(this, 19), 350);
+        new Handler().postDelayed(new androidx.activity.WidgetTick(this, 19), 350);
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
         attached = true;
         // Schedules a deferred action 350 ms after attach; it holds this view, so it can run after
         // a quick detach.
-        new Handler().postDelayed(new androidx.activity.i_2(this, 25), 350);
+        new Handler().postDelayed(new androidx.activity.WidgetTick(this, 25), 350);
     }
 
     @Override

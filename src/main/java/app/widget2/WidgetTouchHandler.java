@@ -181,21 +181,21 @@ public final class WidgetTouchHandler extends WidgetActions {
 		switch (kind) {
 			case 0:
 				((AnalogClockWidget) widget).getClass();
-				// The event label is built through s_2.c from the widget name; kinds 0 and default
+				// The event label is built through WidgetEvent.named from the widget name; kinds 0 and default
 				// both report "CLOCK".
-				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.WidgetEvent().named("CLOCK"), "BIND_VIEW");
 				break;
 			case 1:
 				((BatteryWidget) widget).getClass();
-				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("BATTERY"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.WidgetEvent().named("BATTERY"), "BIND_VIEW");
 				break;
 			case 2:
 				((StorageView) widget).getClass();
-				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("MEMORY"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.WidgetEvent().named("MEMORY"), "BIND_VIEW");
 				break;
 			default:
 				((DigitalClockView) widget).getClass();
-				ActionHelper.postEvent(new androidx.emoji2.text.s_2().c("CLOCK"), "BIND_VIEW");
+				ActionHelper.postEvent(new androidx.emoji2.text.WidgetEvent().named("CLOCK"), "BIND_VIEW");
 				break;
 		}
 	}

@@ -75,7 +75,7 @@ public class MusicPlayerTest {
         }
         ShadowMediaPlayer.setCreateListener((p, shadow) -> player = p);
         launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        pv = (MusicPlayerView) launcher.dashboard.musicHost.j;
+        pv = (MusicPlayerView) launcher.dashboard.musicHost.player;
     }
 
     private static void idle(int seconds) {

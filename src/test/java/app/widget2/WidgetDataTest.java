@@ -148,7 +148,7 @@ public class WidgetDataTest {
     public void brightnessStorageAndWeatherReadTheirSources() {
         Settings.System.putInt(launcher.getContentResolver(), "screen_brightness", 128);
         BrightnessGaugeView gauge = new BrightnessGaugeView(launcher);
-        new androidx.activity.i_2(gauge, 19).run();
+        new androidx.activity.WidgetTick(gauge, 19).run();
         assertEquals(128f, gauge.brightness, 0f);
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
@@ -166,7 +166,7 @@ public class WidgetDataTest {
         weather.refreshTemperature();
         assertTrue(texts(weather).containsAll(List.of("68°F", "1013 hPa", "Clear", "Min :41°F", "Max :50°F", "41 - 86°F", ActionHelper.getDayName(1))));
         ThermometerView thermometer = new ThermometerView(600, 200, launcher, null, AppSettings.prefs, "24ff32");
-        new androidx.activity.i_2(thermometer, 25).run();
+        new androidx.activity.WidgetTick(thermometer, 25).run();
         assertEquals(20, thermometer.temperature);
         assertTrue(texts(thermometer).containsAll(List.of("-120", "120")));
         // In Celsius a reading at the scale end fills the bar to it, and one past it the same.
@@ -174,7 +174,7 @@ public class WidgetDataTest {
         for (int i = 0; i < 2; i++) {
             AppSettings.prefs.preferences.edit().putInt(launcher.getString(R.string.pref_key__temp_current), 40 + 5 * i)
                     .putString(launcher.getString(R.string.pref_key__temp_unit), "C").apply();
-            new androidx.activity.i_2(thermometer, 25).run();
+            new androidx.activity.WidgetTick(thermometer, 25).run();
             texts(thermometer, bars[i] = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888));
         }
         assertTrue(bars[0].getPixel(540, 120) >>> 24 != 0);

@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.MusicPlayerHolder;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
@@ -81,7 +81,7 @@ public class Launcher extends Activity {
         dockItems = loadDockItems();
         iconTheme = AppSettings.prefs.getInt(R.string.pref_key__icon_theme, 0);
         dashboard = new DashboardBuilder(this, this, AppSettings.prefs);
-        dashboard.musicHost = new b_2(new MusicPlayerView(this));
+        dashboard.musicHost = new MusicPlayerHolder(new MusicPlayerView(this));
         pager = new u1.ViewPagerBase(this);
         pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -100,7 +100,7 @@ public class Launcher extends Activity {
     @Override
     protected void onDestroy() {
         viewRegistry.stop(this);
-        ((MusicPlayerView) dashboard.musicHost.j).release();
+        ((MusicPlayerView) dashboard.musicHost.player).release();
         super.onDestroy();
     }
 

@@ -6,11 +6,11 @@ import app.widget2.BrightnessGaugeView;
 import app.widget2.ThermometerView;
 
 /** Runnables posted by the widgets; id picks the work done on target. */
-public final class i_2 implements Runnable {
+public final class WidgetTick implements Runnable {
     public final Object target;
     public final int id;
 
-    public i_2(Object target, int id) {
+    public WidgetTick(Object target, int id) {
         this.target = target;
         this.id = id;
     }
