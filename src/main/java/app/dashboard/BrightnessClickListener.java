@@ -28,7 +28,7 @@ public final class BrightnessClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each step starts from the real brightness.
-        panel.pageIndex = Settings.System.getInt(resolver, "screen_brightness", panel.pageIndex);
+        panel.brightness = Settings.System.getInt(resolver, "screen_brightness", panel.brightness);
         switch (this.mode) {
             case 0:
                 // Writing system settings needs the WRITE_SETTINGS grant. Without it, the user is
@@ -39,14 +39,14 @@ public final class BrightnessClickListener implements View.OnClickListener {
                     Settings.System.putInt(resolver, "screen_brightness_mode", 0);
                     // Each tap lowers brightness by 25, with a floor of 25. For example, 40
                     // becomes 15, which is clamped to 25.
-                    panel.pageIndex = panel.pageIndex - 25;
-                    if (panel.pageIndex < 25) {
-                        panel.pageIndex = 25;
+                    panel.brightness = panel.brightness - 25;
+                    if (panel.brightness < 25) {
+                        panel.brightness = 25;
                     }
-                    Settings.System.putInt(resolver, "screen_brightness", panel.pageIndex);
+                    Settings.System.putInt(resolver, "screen_brightness", panel.brightness);
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     // Window brightness is a 0..1 fraction of the 0..255 system value.
-                    attributes.screenBrightness = panel.pageIndex / 255f;
+                    attributes.screenBrightness = panel.brightness / 255f;
                     window.setAttributes(attributes);
                     BrightnessGaugeView brightnessView = panel.brightnessGauge;
                     if (brightnessView != null) {
@@ -68,14 +68,14 @@ public final class BrightnessClickListener implements View.OnClickListener {
                     Settings.System.putInt(resolver, "screen_brightness_mode", 0);
                     // Each tap raises brightness by 25, capped at the 255 maximum. For example,
                     // 240 becomes 265, which is clamped to 255.
-                    panel.pageIndex = panel.pageIndex + 25;
-                    if (panel.pageIndex > 255) {
-                        panel.pageIndex = 255;
+                    panel.brightness = panel.brightness + 25;
+                    if (panel.brightness > 255) {
+                        panel.brightness = 255;
                     }
-                    Settings.System.putInt(resolver, "screen_brightness", panel.pageIndex);
+                    Settings.System.putInt(resolver, "screen_brightness", panel.brightness);
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     // Window brightness is a 0..1 fraction of the 0..255 system value.
-                    attributes.screenBrightness = panel.pageIndex / 255f;
+                    attributes.screenBrightness = panel.brightness / 255f;
                     // Applying the value to this window makes the change visible right away, not
                     // only through the system setting.
                     window.setAttributes(attributes);

@@ -98,7 +98,7 @@ public final class DashboardBuilder {
     public ScaleAnimation scaleInAnimation;
     public BrightnessGaugeView brightnessGauge;
     public TrackIconView statusView;
-    public int pageIndex;
+    public int brightness;
     public RelativeLayout rootLayout;
     public ImageView weatherIcon;
     public ImageView musicIcon;
@@ -116,9 +116,9 @@ public final class DashboardBuilder {
 
     public RelativeLayout brightnessLayout;
     public RelativeLayout musicPanel;
-    public RelativeLayout musicOverlay;
+    public RelativeLayout weatherOverlay;
     public RelativeLayout mainPanel;
-    public RelativeLayout batteryLayout;
+    public RelativeLayout clockLayout;
 
     public RelativeLayout volumeLayout;
     public RelativeLayout memoryLayout;
@@ -160,64 +160,63 @@ public final class DashboardBuilder {
         int dockHeight = screenWidth / 5 - screenWidth / 20;
         Context context = this.context;
         String colorCode = Launcher.instance.getThemeColor();
-        ShapeIconView shapeIcon = new ShapeIconView(screenWidth, dockHeight, 0, context, colorCode);
-        RelativeLayout.LayoutParams dockWrapperParams = new RelativeLayout.LayoutParams(screenWidth, dockHeight);
-        shapeIcon.setBackgroundColor(Color.TRANSPARENT);
+        ShapeIconView dockBand = new ShapeIconView(screenWidth, dockHeight, 0, context, colorCode);
+        RelativeLayout.LayoutParams dockBandParams = new RelativeLayout.LayoutParams(screenWidth, dockHeight);
+        dockBand.setBackgroundColor(Color.TRANSPARENT);
         int negativeSpacing = -spacing;
         // The band is wider than the display by one spacing, so it is shifted left by half a
         // spacing to stay centred. The integer division rounds toward zero, so an odd spacing is
         // off by less than a pixel.
-        shapeIcon.setX(negativeSpacing / 2);
-        dockWrapperParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        dockWrapperParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        shapeIcon.setLayoutParams(dockWrapperParams);
-        containerLayout.addView(shapeIcon);
-        Launcher.viewRegistry.register(shapeIcon);
+        dockBand.setX(negativeSpacing / 2);
+        dockBandParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        dockBandParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        dockBand.setLayoutParams(dockBandParams);
+        containerLayout.addView(dockBand);
+        Launcher.viewRegistry.register(dockBand);
 
-        Context fadingTextContext = this.context;
-        int fadingTextWidth = screenWidth / 3 - spacing * 2;
-        int fadingTextHeight = spacing * 5;
+        int appsLabelWidth = screenWidth / 3 - spacing * 2;
+        int appsLabelHeight = spacing * 5;
         Launcher.instance.getThemeColor();
-        Typeface fadingTextTypeface = Launcher.instance.getTypeface();
-        AppsLabelWidget appsLabelWidget = new AppsLabelWidget(fadingTextContext);
+        Typeface appsLabelTypeface = Launcher.instance.getTypeface();
+        AppsLabelWidget appsLabelWidget = new AppsLabelWidget(context);
 
         appsLabelWidget.label = "";
         appsLabelWidget.attached = false;
-        appsLabelWidget.typeface = fadingTextTypeface;
+        appsLabelWidget.typeface = appsLabelTypeface;
 
         // The label is only measured and ellipsized when at least one dimension is non-zero. If
         // both are zero, the label stays "" and textPaint and textPath stay unassigned.
-        if (fadingTextWidth != 0 || fadingTextHeight != 0) {
-            appsLabelWidget.width = fadingTextWidth;
-            appsLabelWidget.height = fadingTextHeight;
+        if (appsLabelWidth != 0 || appsLabelHeight != 0) {
+            appsLabelWidget.width = appsLabelWidth;
+            appsLabelWidget.height = appsLabelHeight;
             appsLabelWidget.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             appsLabelWidget.textPath = new Path();
 
             // The label text is cut to fit with a trailing ellipsis. The available width comes
             // from ArcUtils.scaledOffset over the label width, not from the raw width.
             appsLabelWidget.label = (String) TextUtils.ellipsize(appsLabelWidget.getResources().getString(R.string.apps),
-                    appsLabelWidget.textPaint, ArcUtils.scaledOffset(fadingTextWidth, 18, 100, fadingTextWidth),
+                    appsLabelWidget.textPaint, ArcUtils.scaledOffset(appsLabelWidth, 18, 100, appsLabelWidth),
                     TextUtils.TruncateAt.END);
         }
 
         appsLabelWidget.setOnTouchListener(new TouchHandler(
-                appsLabelWidget, fadingTextContext, fadingTextWidth, fadingTextHeight, 1));
+                appsLabelWidget, context, appsLabelWidth, appsLabelHeight, 1));
 
-        RelativeLayout.LayoutParams appsLabelParams = new RelativeLayout.LayoutParams(fadingTextWidth, fadingTextHeight);
+        RelativeLayout.LayoutParams appsLabelParams = new RelativeLayout.LayoutParams(appsLabelWidth, appsLabelHeight);
         appsLabelWidget.setLayoutParams(appsLabelParams);
         appsLabelParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         appsLabelParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         appsLabelWidget.setBackgroundColor(Color.TRANSPARENT);
         // The label is lifted by one spacing from the bottom of the dock band.
         appsLabelWidget.setY(negativeSpacing);
-        shapeIcon.addView(appsLabelWidget);
+        dockBand.addView(appsLabelWidget);
         Launcher.viewRegistry.register(appsLabelWidget);
-        int iconHeight = (screenWidth * 7) / 100;
+        int slotWidth = (screenWidth * 7) / 100;
         int[] layoutRules = {12};
         // The four lower dock slots share one row with room for seven icon widths (each 7% of w).
-        // The leftover width is split into six gaps. For example, w = 1080 gives iconHeight 75 and
+        // The leftover width is split into six gaps. For example, w = 1080 gives slotWidth 75 and
         // a gap of (1080 - 525) / 6 = 92.
-        int firstIconMargin = (screenWidth - (iconHeight * 7)) / 6;
+        int firstIconMargin = (screenWidth - (slotWidth * 7)) / 6;
         // Multiplying by 100 and dividing by 100 returns firstIconMargin unchanged. The slot icons
         // are therefore square, with the gap value used as both width and height.
         int scaledIconWidth = (firstIconMargin * 100) / 100;
@@ -225,67 +224,64 @@ public final class DashboardBuilder {
         int iconY = negativeSpacing * 2;
         // The third argument is the x position, not a size. With w = 1080 the four slots start at
         // x = 75, 242, 743 and 910. The last one ends at 1002, inside the 1080 band.
-        IconConfig createIconParams = createIconParams(firstIconMargin, scaledIconWidth, iconHeight, iconY, layoutRules, 95);
+        IconConfig slot0Config = createIconParams(firstIconMargin, scaledIconWidth, slotWidth, iconY, layoutRules, 95);
         // Each slot is added only when the dock list has an item at that index. Positions are
         // fixed, so an empty slot leaves a gap rather than shifting later icons left.
-        if (ActionHelper.hasItemAt(0, dockItems)) shapeIcon.addView(ActionHelper.createItemView(dockItems, 0, createIconParams, 2));
-        IconConfig createIconParams2 = createIconParams(firstIconMargin, scaledIconWidth, firstIconMargin + (iconHeight * 2), iconY, layoutRules, 95);
-        if (ActionHelper.hasItemAt(1, dockItems)) shapeIcon.addView(ActionHelper.createItemView(dockItems, 1, createIconParams2, 2));
+        if (ActionHelper.hasItemAt(0, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 0, slot0Config, 2));
+        IconConfig slot1Config = createIconParams(firstIconMargin, scaledIconWidth, firstIconMargin + (slotWidth * 2), iconY, layoutRules, 95);
+        if (ActionHelper.hasItemAt(1, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 1, slot1Config, 2));
         int thirdIconMargin = firstIconMargin * 4;
         // The third slot jumps past the centre (5 icon widths plus 4 gaps). This leaves space in
         // the middle of the row for the settings button added below.
-        IconConfig createIconParams3 = createIconParams(firstIconMargin, scaledIconWidth, (iconHeight * 5) + thirdIconMargin, iconY, layoutRules, 95);
-        if (ActionHelper.hasItemAt(2, dockItems)) shapeIcon.addView(ActionHelper.createItemView(dockItems, 2, createIconParams3, 2));
-        IconConfig createIconParams4 = createIconParams(firstIconMargin, scaledIconWidth, (iconHeight * 6) + (firstIconMargin * 5), iconY, layoutRules, 95);
-        if (ActionHelper.hasItemAt(3, dockItems)) shapeIcon.addView(ActionHelper.createItemView(dockItems, 3, createIconParams4, 2));
-        Context context2 = this.context;
-        Launcher launcher1 = Launcher.instance;
-        int dockHeight2 = launcher1.displayHeight;
-        String dockColor = launcher1.getThemeColor();
-        int dockPadding = Launcher.instance.spacing;
-        RelativeLayout dockWrapper = new RelativeLayout(context2);
+        IconConfig slot2Config = createIconParams(firstIconMargin, scaledIconWidth, (slotWidth * 5) + thirdIconMargin, iconY, layoutRules, 95);
+        if (ActionHelper.hasItemAt(2, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 2, slot2Config, 2));
+        IconConfig slot3Config = createIconParams(firstIconMargin, scaledIconWidth, (slotWidth * 6) + (firstIconMargin * 5), iconY, layoutRules, 95);
+        if (ActionHelper.hasItemAt(3, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 3, slot3Config, 2));
+        int displayHeight = launcher.displayHeight;
+        String dockColor = launcher.getThemeColor();
+        RelativeLayout dockWrapper = new RelativeLayout(context);
         // This wrapper is one eighth of the width tall, while its inner row is a fifth of the
         // display height. Children taller than the wrapper depend on RelativeLayout not clipping
         // them.
         dockWrapper.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth / 8));
         dockWrapper.setBackgroundColor(Color.TRANSPARENT);
-        int appIconHeight = dockHeight2 / 5;
-        RelativeLayout relativeLayout2 = new RelativeLayout(context2);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, appIconHeight);
-        relativeLayout2.setX(0);
-        relativeLayout2.setLayoutParams(layoutParams);
+        int upperRowHeight = displayHeight / 5;
+        RelativeLayout upperRow = new RelativeLayout(context);
+        RelativeLayout.LayoutParams upperRowParams = new RelativeLayout.LayoutParams(screenWidth, upperRowHeight);
+        upperRow.setX(0);
+        upperRow.setLayoutParams(upperRowParams);
         int circleSize = screenWidth / 9;
         // The upper row uses circles one ninth of the width wide, with icons drawn at 70% instead
         // of 95%. Slots 4 and 5 are placed from the left edge (4 and 14 spacings) and slots 6 and
         // 7 from the right edge (w - 23 and w - 13 spacings).
-        IconConfig createIconParams5 = createIconParams(circleSize, circleSize, dockPadding * 4, 0, null, 70);
-        if (ActionHelper.hasItemAt(4, dockItems)) relativeLayout2.addView(ActionHelper.createItemView(dockItems, 4, createIconParams5, 1));
-        IconConfig createIconParams6 = createIconParams(circleSize, circleSize, dockPadding * 14, 0, null, 70);
-        if (ActionHelper.hasItemAt(5, dockItems)) relativeLayout2.addView(ActionHelper.createItemView(dockItems, 5, createIconParams6, 1));
-        IconConfig createIconParams7 = createIconParams(circleSize, circleSize, screenWidth - (dockPadding * 23), 0, null, 70);
-        if (ActionHelper.hasItemAt(6, dockItems)) relativeLayout2.addView(ActionHelper.createItemView(dockItems, 6, createIconParams7, 1));
-        IconConfig createIconParams8 = createIconParams(circleSize, circleSize, screenWidth - (dockPadding * 13), 0, null, 70);
-        if (ActionHelper.hasItemAt(7, dockItems)) relativeLayout2.addView(ActionHelper.createItemView(dockItems, 7, createIconParams8, 1));
-        dockWrapper.addView(relativeLayout2);
+        IconConfig slot4Config = createIconParams(circleSize, circleSize, spacing * 4, 0, null, 70);
+        if (ActionHelper.hasItemAt(4, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 4, slot4Config, 1));
+        IconConfig slot5Config = createIconParams(circleSize, circleSize, spacing * 14, 0, null, 70);
+        if (ActionHelper.hasItemAt(5, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 5, slot5Config, 1));
+        IconConfig slot6Config = createIconParams(circleSize, circleSize, screenWidth - (spacing * 23), 0, null, 70);
+        if (ActionHelper.hasItemAt(6, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 6, slot6Config, 1));
+        IconConfig slot7Config = createIconParams(circleSize, circleSize, screenWidth - (spacing * 13), 0, null, 70);
+        if (ActionHelper.hasItemAt(7, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 7, slot7Config, 1));
+        dockWrapper.addView(upperRow);
         // The arc around the settings button uses a quarter spacing as its stroke/gap argument. It
         // is centred in the wrapper so the settings icon nested inside it lands in the middle of
         // the dock.
-        ArcProgressView arcProgressView = new ArcProgressView(context2, dockColor, circleSize, circleSize, dockPadding / 4);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(circleSize, circleSize);
-        arcProgressView.setLayoutParams(layoutParams2);
-        arcProgressView.setBackgroundColor(Color.TRANSPARENT);
-        layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
-        dockWrapper.addView(arcProgressView);
-        Launcher.viewRegistry.register(arcProgressView);
-        ImageView imageView = new ImageView(context2);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(circleSize, circleSize);
-        imageView.setLayoutParams(layoutParams3);
-        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
-        imageView.setPadding(dockPadding, dockPadding, dockPadding, dockPadding);
-        imageView.setImageResource(R.drawable.settings);
-        arcProgressView.addView(imageView);
+        ArcProgressView settingsRing = new ArcProgressView(context, dockColor, circleSize, circleSize, spacing / 4);
+        RelativeLayout.LayoutParams settingsRingParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+        settingsRing.setLayoutParams(settingsRingParams);
+        settingsRing.setBackgroundColor(Color.TRANSPARENT);
+        settingsRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        dockWrapper.addView(settingsRing);
+        Launcher.viewRegistry.register(settingsRing);
+        ImageView settingsIcon = new ImageView(context);
+        RelativeLayout.LayoutParams settingsIconParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+        settingsIcon.setLayoutParams(settingsIconParams);
+        settingsIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        settingsIcon.setPadding(spacing, spacing, spacing, spacing);
+        settingsIcon.setImageResource(R.drawable.settings);
+        settingsRing.addView(settingsIcon);
         // Panel index 2 is the settings action; the music and weather nodes below use 0 and 1.
-        imageView.setOnClickListener(new ViewSwitchListener(this, 2));
+        settingsIcon.setOnClickListener(new ViewSwitchListener(this, 2));
         // The dock pieces go into containerLayout, not rootLayout. containerLayout must be set
         // before this runs, either passed into buildControlPanel or assigned earlier.
         containerLayout.addView(dockWrapper);
@@ -353,7 +349,6 @@ public final class DashboardBuilder {
         headerLayout.setBackgroundColor(Color.TRANSPARENT);
         rootLayout.addView(headerLayout);
 
-        RelativeLayout calendarContainer = headerLayout;
         Context calendarViewContext = this.context;
         int calendarViewWidth = width;
         // The calendar strip is a third of the width tall. Several later sizes reuse this value
@@ -392,83 +387,83 @@ public final class DashboardBuilder {
         weekCalendarView.setBackgroundColor(Color.TRANSPARENT);
         weekCalendarView.setLayoutParams(calendarViewParams);
         Launcher.viewRegistry.calendarView = weekCalendarView;
-        calendarContainer.addView(weekCalendarView);
+        headerLayout.addView(weekCalendarView);
 
-        Context weatherViewContext = this.context;
+        Context batteryContext = this.context;
         // The battery gauge is a square 40% of the width. For example, w = 1080 gives 432 px, a
         // unit of 7 and centerY 216.
-        int weatherViewSize = width * 40 / 100;
-        Typeface weatherViewTypeface = Launcher.instance.getTypeface();
-        BatteryWidget batteryWidget = new BatteryWidget(weatherViewContext);
+        int batterySize = width * 40 / 100;
+        Typeface batteryTypeface = Launcher.instance.getTypeface();
+        BatteryWidget batteryWidget = new BatteryWidget(batteryContext);
 
         batteryWidget.batteryPercent = 0;
         batteryWidget.attached = false;
-        batteryWidget.typeface = weatherViewTypeface;
+        batteryWidget.typeface = batteryTypeface;
 
-        if (weatherViewSize != 0 || weatherViewSize != 0) {
-            batteryWidget.width = weatherViewSize;
-            batteryWidget.height = weatherViewSize;
-            batteryWidget.unit = weatherViewSize / 60;
-            batteryWidget.centerY = weatherViewSize / 2;
+        if (batterySize != 0 || batterySize != 0) {
+            batteryWidget.width = batterySize;
+            batteryWidget.height = batterySize;
+            batteryWidget.unit = batterySize / 60;
+            batteryWidget.centerY = batterySize / 2;
             batteryWidget.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             batteryWidget.paint.setStyle(Paint.Style.STROKE);
             batteryWidget.paint.setStrokeWidth(1f);
             batteryWidget.arcPath = new Path();
             batteryWidget.arcBounds = new RectF();
             batteryWidget.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            batteryWidget.chargingIcon = weatherViewContext.getResources().getDrawable(R.drawable.battery_charge_90degree_rotated);
-            batteryWidget.batteryIcon = weatherViewContext.getResources().getDrawable(R.drawable.battery_discharge_90degree_rotated);
+            batteryWidget.chargingIcon = batteryContext.getResources().getDrawable(R.drawable.battery_charge_90degree_rotated);
+            batteryWidget.batteryIcon = batteryContext.getResources().getDrawable(R.drawable.battery_discharge_90degree_rotated);
         }
 
         batteryWidget.label = colorCode;
         batteryWidget.setOnTouchListener(new WidgetTouchHandler(
-                batteryWidget, weatherViewContext, weatherViewSize, weatherViewSize, weatherViewContext, 1));
+                batteryWidget, batteryContext, batterySize, batterySize, batteryContext, 1));
 
-        RelativeLayout.LayoutParams weatherViewParams = new RelativeLayout.LayoutParams(weatherViewSize, weatherViewSize);
-        batteryWidget.setLayoutParams(weatherViewParams);
-        weatherViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams batteryParams = new RelativeLayout.LayoutParams(batterySize, batterySize);
+        batteryWidget.setLayoutParams(batteryParams);
+        batteryParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // moved up by 6% of screen height
         batteryWidget.setY(-Launcher.instance.displayHeight * 6 / 100);
         batteryWidget.setBackgroundColor(Color.TRANSPARENT);
         Launcher.viewRegistry.batteryView = batteryWidget;
 
-        int lowBatteryCircleSize = width / 9;
-        ArcProgressView arcProgressView = new ArcProgressView(lowBatteryCircleSize, lowBatteryCircleSize, 0, weatherViewContext, colorCode);
-        RelativeLayout.LayoutParams lowBatteryCircleParams = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
-        arcProgressView.setLayoutParams(lowBatteryCircleParams);
-        lowBatteryCircleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        int circleSize = width / 9;
+        ArcProgressView batteryRing = new ArcProgressView(circleSize, circleSize, 0, batteryContext, colorCode);
+        RelativeLayout.LayoutParams batteryRingParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+        batteryRing.setLayoutParams(batteryRingParams);
+        batteryRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Both CENTER_IN_PARENT and ALIGN_PARENT_BOTTOM are set. The bottom rule wins vertically,
         // and the circle is then raised by 80% of a spacing.
-        arcProgressView.setY(-sepM * 80 / 100);
-        lowBatteryCircleParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        arcProgressView.setBackgroundColor(Color.TRANSPARENT);
-        batteryWidget.addView(arcProgressView);
-        Launcher.viewRegistry.register(arcProgressView);
+        batteryRing.setY(-sepM * 80 / 100);
+        batteryRingParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        batteryRing.setBackgroundColor(Color.TRANSPARENT);
+        batteryWidget.addView(batteryRing);
+        Launcher.viewRegistry.register(batteryRing);
 
-        Animation anim = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        Animation batteryAnimation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // Fill-after keeps the gauge at full scale once the animation ends. The clock animation
         // below does not set it.
-        anim.setFillAfter(true);
-        anim.setDuration(500);
-        anim.setInterpolator(new LinearInterpolator());
-        batteryWidget.startAnimation(anim);
+        batteryAnimation.setFillAfter(true);
+        batteryAnimation.setDuration(500);
+        batteryAnimation.setInterpolator(new LinearInterpolator());
+        batteryWidget.startAnimation(batteryAnimation);
 
         headerLayout.addView(batteryWidget);
-        Context batteryLayoutContext = this.context;
+        Context clockContext = this.context;
         int halfWidth = width / 2;
         // This equals roughly a quarter of the width (w/2 - w/4). For example, w = 1080 gives 270
         // px.
-        int combinedClockSize = halfWidth - width / 4;
-        batteryLayout = new RelativeLayout(batteryLayoutContext);
-        RelativeLayout.LayoutParams batteryLayoutParams = new RelativeLayout.LayoutParams(combinedClockSize, combinedClockSize);
-        batteryLayout.setLayoutParams(batteryLayoutParams);
-        batteryLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        int clockSize = halfWidth - width / 4;
+        clockLayout = new RelativeLayout(clockContext);
+        RelativeLayout.LayoutParams clockLayoutParams = new RelativeLayout.LayoutParams(clockSize, clockSize);
+        clockLayout.setLayoutParams(clockLayoutParams);
+        clockLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // moved up by 12% of screen height
-        batteryLayout.setY(-Launcher.instance.displayHeight * 12 / 100);
-        batteryLayout.setBackgroundColor(Color.TRANSPARENT);
+        clockLayout.setY(-Launcher.instance.displayHeight * 12 / 100);
+        clockLayout.setBackgroundColor(Color.TRANSPARENT);
 
         Launcher.instance.getTypeface();
-        AnalogClockWidget analogClockWidget = new AnalogClockWidget(batteryLayoutContext);
+        AnalogClockWidget analogClockWidget = new AnalogClockWidget(clockContext);
 
         analogClockWidget.secondAngles = new float[3];
         analogClockWidget.bounds = new RectF();
@@ -476,14 +471,14 @@ public final class DashboardBuilder {
         analogClockWidget.attached = false;
         analogClockWidget.text = colorCode;
 
-        if (combinedClockSize != 0 || combinedClockSize != 0) {
-            analogClockWidget.viewWidth = combinedClockSize;
-            analogClockWidget.viewHeight = combinedClockSize;
+        if (clockSize != 0 || clockSize != 0) {
+            analogClockWidget.viewWidth = clockSize;
+            analogClockWidget.viewHeight = clockSize;
             // For a 270 px clock, the unit is 6, the centre is 135 and the hands reach 135 - 3 =
             // 132 px. This keeps hand tips half a unit inside the edge.
-            analogClockWidget.unit = combinedClockSize / 40;
+            analogClockWidget.unit = clockSize / 40;
             analogClockWidget.handLength = 0;
-            int centerOffset = combinedClockSize / 2;
+            int centerOffset = clockSize / 2;
             analogClockWidget.handLength = centerOffset - analogClockWidget.unit / 2;
             analogClockWidget.centerX = centerOffset;
             analogClockWidget.centerY = centerOffset;
@@ -492,56 +487,55 @@ public final class DashboardBuilder {
         }
 
         analogClockWidget.setOnTouchListener(new WidgetTouchHandler(
-                analogClockWidget, batteryLayoutContext, combinedClockSize, combinedClockSize, batteryLayoutContext, 0));
+                analogClockWidget, clockContext, clockSize, clockSize, clockContext, 0));
 
-        analogClockWidget.setLayoutParams(new RelativeLayout.LayoutParams(combinedClockSize, combinedClockSize));
+        analogClockWidget.setLayoutParams(new RelativeLayout.LayoutParams(clockSize, clockSize));
         analogClockWidget.setBackgroundColor(Color.TRANSPARENT);
-        batteryLayout.addView(analogClockWidget);
+        clockLayout.addView(analogClockWidget);
         Launcher.viewRegistry.register(analogClockWidget);
 
         // Digital clock: 25% of width x 8% of height
-        int digitalClockCapWidth = width * 25 / 100;
-        Launcher launcher1 = Launcher.instance;
-        int digitalClockCapHeight = launcher1.displayHeight * 8 / 100;
-        Typeface digitalClockCapTypeface = launcher1.getTypeface();
+        int digitalClockWidth = width * 25 / 100;
+        int digitalClockHeight = launcher.displayHeight * 8 / 100;
+        Typeface digitalClockTypeface = launcher.getTypeface();
 
-        DigitalClockView digitalClockView = new DigitalClockView(batteryLayoutContext);
+        DigitalClockView digitalClockView = new DigitalClockView(clockContext);
 
         digitalClockView.hourPattern = "";
         digitalClockView.hourText = "";
         digitalClockView.minuteText = "";
         digitalClockView.amPmText = "";
         digitalClockView.attached = false;
-        digitalClockView.context = batteryLayoutContext;
-        digitalClockView.typeface = digitalClockCapTypeface;
+        digitalClockView.context = clockContext;
+        digitalClockView.typeface = digitalClockTypeface;
 
-        if (digitalClockCapWidth != 0 || digitalClockCapHeight != 0) {
+        if (digitalClockWidth != 0 || digitalClockHeight != 0) {
             // The digital clock takes its width into centerX and its height into size; it does not
             // derive a centre from them.
-            digitalClockView.centerX = digitalClockCapWidth;
-            digitalClockView.size = digitalClockCapHeight;
+            digitalClockView.centerX = digitalClockWidth;
+            digitalClockView.size = digitalClockHeight;
             digitalClockView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             digitalClockView.path = new Path();
         }
 
         digitalClockView.setOnTouchListener(new WidgetTouchHandler(
-                digitalClockView, batteryLayoutContext, digitalClockCapWidth, digitalClockCapHeight, batteryLayoutContext, 3));
+                digitalClockView, clockContext, digitalClockWidth, digitalClockHeight, clockContext, 3));
 
         // The height is recomputed as 8% of the display height and must match
-        // digitalClockCapHeight passed to the view and touch handler.
-        RelativeLayout.LayoutParams digitalClockCapParams = new RelativeLayout.LayoutParams(digitalClockCapWidth, Launcher.instance.displayHeight * 8 / 100);
-        digitalClockView.setLayoutParams(digitalClockCapParams);
-        digitalClockCapParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        // digitalClockHeight passed to the view and touch handler.
+        RelativeLayout.LayoutParams digitalClockParams = new RelativeLayout.LayoutParams(digitalClockWidth, Launcher.instance.displayHeight * 8 / 100);
+        digitalClockView.setLayoutParams(digitalClockParams);
+        digitalClockParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         digitalClockView.setBackgroundColor(Color.TRANSPARENT);
         // The digital clock is a child of the analog clock view, so it scales and moves with it.
         analogClockWidget.addView(digitalClockView);
         Launcher.viewRegistry.digitalClockView = digitalClockView;
 
-        Animation anim2 = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        anim2.setDuration(500);
-        anim2.setInterpolator(new LinearInterpolator());
-        batteryLayout.startAnimation(anim2);
-        headerLayout.addView(batteryLayout);
+        Animation clockAnimation = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        clockAnimation.setDuration(500);
+        clockAnimation.setInterpolator(new LinearInterpolator());
+        clockLayout.startAnimation(clockAnimation);
+        headerLayout.addView(clockLayout);
         Context connectivityViewContext = this.context;
         // The connectivity strip is an eighth of the display height and spans the full width at
         // the top of the header.
@@ -554,72 +548,72 @@ public final class DashboardBuilder {
         headerLayout.addView(connectivityView);
         Launcher.viewRegistry.connectivityView = connectivityView;
 
-        int quickLaunchNode1Size = width / 5;
-        Context quickLaunchNode1Context = this.context;
+        int nodeSize = width / 5;
+        Context musicNodeContext = this.context;
 
-        ShapeIconView shapeIconView = new ShapeIconView(quickLaunchNode1Size, quickLaunchNode1Size, 1, quickLaunchNode1Context, colorCode);
-        RelativeLayout.LayoutParams quickLaunchNode1Params = new RelativeLayout.LayoutParams(quickLaunchNode1Size, quickLaunchNode1Size);
-        shapeIconView.setBackgroundColor(Color.TRANSPARENT);
-        shapeIconView.setLayoutParams(quickLaunchNode1Params);
+        ShapeIconView musicNode = new ShapeIconView(nodeSize, nodeSize, 1, musicNodeContext, colorCode);
+        RelativeLayout.LayoutParams musicNodeParams = new RelativeLayout.LayoutParams(nodeSize, nodeSize);
+        musicNode.setBackgroundColor(Color.TRANSPARENT);
+        musicNode.setLayoutParams(musicNodeParams);
         // Both quick-launch nodes sit 35% of the width down. The product is computed in int before
         // the float assignment. For example, w = 1080 gives 378.
         float nodeY = width * 35 / 100;
-        shapeIconView.setY(nodeY);
-        headerLayout.addView(shapeIconView);
-        Launcher.viewRegistry.register(shapeIconView);
+        musicNode.setY(nodeY);
+        headerLayout.addView(musicNode);
+        Launcher.viewRegistry.register(musicNode);
 
-        Context circleViewContext = this.context;
+        Context musicBadgeContext = this.context;
         // The badge stroke is a quarter spacing; the same value is reused for the second node.
-        int circleViewSize = sepM / 4;
-        CircleBadgeView circleBadgeView = new CircleBadgeView(lowBatteryCircleSize, lowBatteryCircleSize, circleViewSize, circleViewContext, colorCode);
-        RelativeLayout.LayoutParams circleViewParams = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
-        circleBadgeView.setBackgroundColor(Color.TRANSPARENT);
+        int badgeStroke = sepM / 4;
+        CircleBadgeView musicBadge = new CircleBadgeView(circleSize, circleSize, badgeStroke, musicBadgeContext, colorCode);
+        RelativeLayout.LayoutParams musicBadgeParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+        musicBadge.setBackgroundColor(Color.TRANSPARENT);
         float badgeOffset = sepM * 2;
-        circleBadgeView.setY(badgeOffset);
-        circleBadgeView.setX(badgeOffset);
-        circleBadgeView.setLayoutParams(circleViewParams);
-        shapeIconView.addView(circleBadgeView);
-        Launcher.viewRegistry.register(circleBadgeView);
+        musicBadge.setY(badgeOffset);
+        musicBadge.setX(badgeOffset);
+        musicBadge.setLayoutParams(musicBadgeParams);
+        musicNode.addView(musicBadge);
+        Launcher.viewRegistry.register(musicBadge);
 
         musicIcon = new ImageView(this.context);
-        RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
+        RelativeLayout.LayoutParams musicIconParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
         musicIcon.setBackgroundColor(Color.TRANSPARENT);
-        musicIcon.setLayoutParams(layoutParams4);
+        musicIcon.setLayoutParams(musicIconParams);
         musicIcon.setPadding(sepM, sepM, sepM, sepM);
         musicIcon.setImageResource(R.drawable.music_node);
-        circleBadgeView.addView(musicIcon);
+        musicBadge.addView(musicIcon);
         // Panel index 0 is the music node; the weather node below uses index 1.
         musicIcon.setOnClickListener(new ViewSwitchListener(this, 0));
 
-        Context shapeViewContext = this.context;
+        Context weatherNodeContext = this.context;
 
-        ShapeIconView shapeIconView2 = new ShapeIconView(quickLaunchNode1Size, quickLaunchNode1Size, 4, shapeViewContext, colorCode);
-        RelativeLayout.LayoutParams shapeViewParams = new RelativeLayout.LayoutParams(quickLaunchNode1Size, quickLaunchNode1Size);
-        shapeIconView2.setBackgroundColor(Color.TRANSPARENT);
+        ShapeIconView weatherNode = new ShapeIconView(nodeSize, nodeSize, 4, weatherNodeContext, colorCode);
+        RelativeLayout.LayoutParams weatherNodeParams = new RelativeLayout.LayoutParams(nodeSize, nodeSize);
+        weatherNode.setBackgroundColor(Color.TRANSPARENT);
         // The second node mirrors the first by aligning to the right edge at the same y.
-        shapeViewParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        shapeIconView2.setLayoutParams(shapeViewParams);
-        shapeIconView2.setY(nodeY);
-        headerLayout.addView(shapeIconView2);
-        Launcher.viewRegistry.register(shapeIconView2);
+        weatherNodeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        weatherNode.setLayoutParams(weatherNodeParams);
+        weatherNode.setY(nodeY);
+        headerLayout.addView(weatherNode);
+        Launcher.viewRegistry.register(weatherNode);
 
-        Context circleViewContext2 = this.context;
-        CircleBadgeView circleBadgeView2 = new CircleBadgeView(lowBatteryCircleSize, lowBatteryCircleSize, circleViewSize, circleViewContext2, colorCode);
-        RelativeLayout.LayoutParams circleViewParams2 = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
-        circleBadgeView2.setBackgroundColor(Color.TRANSPARENT);
-        circleBadgeView2.setY(badgeOffset);
-        circleBadgeView2.setX(badgeOffset);
-        circleBadgeView2.setLayoutParams(circleViewParams2);
-        shapeIconView2.addView(circleBadgeView2);
-        Launcher.viewRegistry.register(circleBadgeView2);
+        Context weatherBadgeContext = this.context;
+        CircleBadgeView weatherBadge = new CircleBadgeView(circleSize, circleSize, badgeStroke, weatherBadgeContext, colorCode);
+        RelativeLayout.LayoutParams weatherBadgeParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+        weatherBadge.setBackgroundColor(Color.TRANSPARENT);
+        weatherBadge.setY(badgeOffset);
+        weatherBadge.setX(badgeOffset);
+        weatherBadge.setLayoutParams(weatherBadgeParams);
+        weatherNode.addView(weatherBadge);
+        Launcher.viewRegistry.register(weatherBadge);
 
         weatherIcon = new ImageView(this.context);
-        RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
+        RelativeLayout.LayoutParams weatherIconParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
         weatherIcon.setBackgroundColor(Color.TRANSPARENT);
-        weatherIcon.setLayoutParams(layoutParams5);
+        weatherIcon.setLayoutParams(weatherIconParams);
         weatherIcon.setPadding(sepM, sepM, sepM, sepM);
         weatherIcon.setImageResource(R.drawable.weather_white);
-        circleBadgeView2.addView(weatherIcon);
+        weatherBadge.addView(weatherIcon);
         weatherIcon.setOnClickListener(new ViewSwitchListener(this, 1));
 
         RelativeLayout mainPanelContainer = rootLayout;
@@ -652,10 +646,10 @@ public final class DashboardBuilder {
 
             brightnessLayout = new RelativeLayout(mainPanelContext);
             int brightnessLayoutHeight = width / 6;
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(width, brightnessLayoutHeight);
-            layoutParams1.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            RelativeLayout.LayoutParams brightnessLayoutParams = new RelativeLayout.LayoutParams(width, brightnessLayoutHeight);
+            brightnessLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             brightnessLayout.setY(height * 21 / 100);
-            brightnessLayout.setLayoutParams(layoutParams1);
+            brightnessLayout.setLayoutParams(brightnessLayoutParams);
             brightnessLayout.setBackgroundColor(Color.TRANSPARENT);
             // Inserting at index 0 draws the brightness row beneath the storage view and dial
             // added later.
@@ -664,22 +658,22 @@ public final class DashboardBuilder {
             // view starts it last drives the shared timing.
             memoryLayout.startAnimation(scaleInAnimation);
 
-            RelativeLayout relativeLayout6 = brightnessLayout;
-            int sepB3 = Launcher.instance.spacing;
-            int curViewHeight20 = brightnessLayoutHeight + sepB3;
-            Typeface tf20 = Launcher.instance.getTypeface();
+            RelativeLayout gaugeGroup = brightnessLayout;
+            int gaugeSpacing = Launcher.instance.spacing;
+            int gaugeHeight = brightnessLayoutHeight + gaugeSpacing;
+            Typeface gaugeTypeface = Launcher.instance.getTypeface();
             BrightnessGaugeView brightnessGaugeView = new BrightnessGaugeView(mainPanelContext);
 
             brightnessGaugeView.label = "";
             brightnessGaugeView.attached = false;
             brightnessGaugeView.context = mainPanelContext;
-            brightnessGaugeView.typeface = tf20;
+            brightnessGaugeView.typeface = gaugeTypeface;
 
             // Unlike the other widgets, this guard needs both sizes to be non-zero. Otherwise the
             // label stays "" and no paint is created.
-            if (halfWidth != 0 && curViewHeight20 != 0) {
+            if (halfWidth != 0 && gaugeHeight != 0) {
                 brightnessGaugeView.viewWidth = halfWidth;
-                brightnessGaugeView.viewHeight = curViewHeight20;
+                brightnessGaugeView.viewHeight = gaugeHeight;
                 brightnessGaugeView.colorHex = colorCode;
                 // For w = 1080, halfWidth is 540, giving a stroke of 9 and a top offset of 270.
                 brightnessGaugeView.stroke = halfWidth / 60;
@@ -693,86 +687,86 @@ public final class DashboardBuilder {
             }
 
             brightnessGaugeView.colorHex = colorCode;
-            brightnessGaugeView.typeface = tf20;
+            brightnessGaugeView.typeface = gaugeTypeface;
             this.brightnessGauge = brightnessGaugeView;
 
-            RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(halfWidth, curViewHeight20);
-            layoutParams8.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            RelativeLayout.LayoutParams gaugeParams = new RelativeLayout.LayoutParams(halfWidth, gaugeHeight);
+            gaugeParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // The y offset is one and a half spacings. For example, spacing 10 gives 20 - 5 = 15.
-            this.brightnessGauge.setY(sepB3 * 2 - sepB3 / 2);
-            this.brightnessGauge.setLayoutParams(layoutParams8);
+            this.brightnessGauge.setY(gaugeSpacing * 2 - gaugeSpacing / 2);
+            this.brightnessGauge.setLayoutParams(gaugeParams);
             this.brightnessGauge.setBackgroundColor(Color.TRANSPARENT);
 
         Launcher.viewRegistry.brightnessView = brightnessGauge;
-        relativeLayout6.addView(brightnessGauge);
+        gaugeGroup.addView(brightnessGauge);
             RelativeLayout brightnessViewGroup = brightnessLayout;
-            int sepR = Launcher.instance.spacing;
+            int plusSpacing = Launcher.instance.spacing;
             // The brightness buttons are about a fourteenth of the width. For example, w = 1080
             // gives 77 px and an offset of 38 + 154 = 192 px from each side.
-            int width19 = halfWidth * 2 / 14;
-            int height19 = width19;
-            CircleBadgeView circleBadgeView3 = new CircleBadgeView(width19, height19, sepR / 4, mainPanelContext, colorCode);
-            circleBadgeView3.setLayoutParams(new RelativeLayout.LayoutParams(width19, height19));
-            int buttonOffsetX = width19 / 2 + width19 * 2;
-            circleBadgeView3.setX(buttonOffsetX);
+            int plusButtonWidth = halfWidth * 2 / 14;
+            int plusButtonHeight = plusButtonWidth;
+            CircleBadgeView plusBadge = new CircleBadgeView(plusButtonWidth, plusButtonHeight, plusSpacing / 4, mainPanelContext, colorCode);
+            plusBadge.setLayoutParams(new RelativeLayout.LayoutParams(plusButtonWidth, plusButtonHeight));
+            int buttonOffsetX = plusButtonWidth / 2 + plusButtonWidth * 2;
+            plusBadge.setX(buttonOffsetX);
             // The badge is turned 90 degrees and its icon turned back -90, so the badge shape
             // rotates while the plus and minus icons stay upright.
-            circleBadgeView3.setRotation(90);
-            circleBadgeView3.setBackgroundColor(Color.TRANSPARENT);
+            plusBadge.setRotation(90);
+            plusBadge.setBackgroundColor(Color.TRANSPARENT);
 
-        Launcher.viewRegistry.register(circleBadgeView3);
-            ImageView imageView2 = new ImageView(mainPanelContext);
-        RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(width19, height19);
-            imageView2.setLayoutParams(layoutParams7);
-            layoutParams7.addRule(RelativeLayout.CENTER_IN_PARENT);
-            imageView2.setPadding(sepR, sepR, sepR, sepR);
-            imageView2.setImageResource(R.drawable.add);
-            imageView2.setRotation(-90);
-            circleBadgeView3.addView(imageView2);
-            ContentResolver contentResolver = mainPanelContext.getContentResolver();
+        Launcher.viewRegistry.register(plusBadge);
+            ImageView plusIcon = new ImageView(mainPanelContext);
+        RelativeLayout.LayoutParams plusIconParams = new RelativeLayout.LayoutParams(plusButtonWidth, plusButtonHeight);
+            plusIcon.setLayoutParams(plusIconParams);
+            plusIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            plusIcon.setPadding(plusSpacing, plusSpacing, plusSpacing, plusSpacing);
+            plusIcon.setImageResource(R.drawable.add);
+            plusIcon.setRotation(-90);
+            plusBadge.addView(plusIcon);
+            ContentResolver plusContentResolver = mainPanelContext.getContentResolver();
             Activity activity = this.activity;
-            Window window = activity.getWindow();
+            Window plusWindow = activity.getWindow();
             // The last argument selects direction: 1 for the plus button, 0 for the minus button
             // below.
-            circleBadgeView3.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, contentResolver, window, 1));
-            brightnessViewGroup.addView(circleBadgeView3);
+            plusBadge.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, plusContentResolver, plusWindow, 1));
+            brightnessViewGroup.addView(plusBadge);
             RelativeLayout brightnessViewGroup2 = brightnessLayout;
-            int sepB2 = Launcher.instance.spacing;
-            int width20 = width19;
-            int height20 = width19;
-            CircleBadgeView circleBadgeView4 = new CircleBadgeView(width20, height20, sepB2 / 4, mainPanelContext, colorCode);
-            RelativeLayout.LayoutParams layoutParams9 = new RelativeLayout.LayoutParams(width20, height20);
-            circleBadgeView4.setLayoutParams(layoutParams9);
-            circleBadgeView4.setX(width20);
-            layoutParams9.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            int minusSpacing = Launcher.instance.spacing;
+            int minusButtonWidth = plusButtonWidth;
+            int minusButtonHeight = plusButtonWidth;
+            CircleBadgeView minusBadge = new CircleBadgeView(minusButtonWidth, minusButtonHeight, minusSpacing / 4, mainPanelContext, colorCode);
+            RelativeLayout.LayoutParams minusBadgeParams = new RelativeLayout.LayoutParams(minusButtonWidth, minusButtonHeight);
+            minusBadge.setLayoutParams(minusBadgeParams);
+            minusBadge.setX(minusButtonWidth);
+            minusBadgeParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
             // This replaces the setX above. With ALIGN_PARENT_RIGHT, the negative offset mirrors
             // the plus button's distance from the left edge.
-            circleBadgeView4.setX(-buttonOffsetX);
-            circleBadgeView4.setRotation(90);
-            circleBadgeView4.setBackgroundColor(Color.TRANSPARENT);
-        Launcher.viewRegistry.register(circleBadgeView4);
-            ImageView imageView3 = new ImageView(mainPanelContext);
-        RelativeLayout.LayoutParams layoutParams10 = new RelativeLayout.LayoutParams(width20, height20);
-            imageView3.setLayoutParams(layoutParams10);
-            layoutParams10.addRule(RelativeLayout.CENTER_IN_PARENT);
-            imageView3.setPadding(sepB2, sepB2, sepB2, sepB2);
-            imageView3.setImageResource(R.drawable.minus_white);
-            imageView3.setRotation(-90);
-            circleBadgeView4.addView(imageView3);
-            ContentResolver contentResolver1 = mainPanelContext.getContentResolver();
-            Window window1 = activity.getWindow();
-            circleBadgeView4.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, contentResolver1, window1, 0));
-            brightnessViewGroup2.addView(circleBadgeView4);
-        RelativeLayout rel = memoryLayout;
-        Context cx = mainPanelContext;
+            minusBadge.setX(-buttonOffsetX);
+            minusBadge.setRotation(90);
+            minusBadge.setBackgroundColor(Color.TRANSPARENT);
+        Launcher.viewRegistry.register(minusBadge);
+            ImageView minusIcon = new ImageView(mainPanelContext);
+        RelativeLayout.LayoutParams minusIconParams = new RelativeLayout.LayoutParams(minusButtonWidth, minusButtonHeight);
+            minusIcon.setLayoutParams(minusIconParams);
+            minusIconParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            minusIcon.setPadding(minusSpacing, minusSpacing, minusSpacing, minusSpacing);
+            minusIcon.setImageResource(R.drawable.minus_white);
+            minusIcon.setRotation(-90);
+            minusBadge.addView(minusIcon);
+            ContentResolver minusContentResolver = mainPanelContext.getContentResolver();
+            Window minusWindow = activity.getWindow();
+            minusBadge.setOnClickListener(new BrightnessClickListener(this, mainPanelContext, minusContentResolver, minusWindow, 0));
+            brightnessViewGroup2.addView(minusBadge);
+        RelativeLayout memoryGroup = memoryLayout;
+        Context storageContext = mainPanelContext;
             int si = Launcher.instance.spacing;
-            Typeface tf = Launcher.instance.getTypeface();
-            int vw = width;
+            Typeface storageTypeface = Launcher.instance.getTypeface();
+            int storageWidth = width;
             // Storage height is a third of the width minus a twentieth. For example, w = 1080
             // gives 360 - 54 = 306.
-            int vh = calendarViewHeight - width / 20;
-        StorageView storageView = new StorageView(cx);
+            int storageHeight = calendarViewHeight - width / 20;
+        StorageView storageView = new StorageView(storageContext);
 
             storageView.totalText = "";
             storageView.usedText = "";
@@ -780,50 +774,50 @@ public final class DashboardBuilder {
             storageView.usedLabel = "";
             storageView.memoryLabel = "";
             storageView.attached = false;
-            storageView.context = cx;
+            storageView.context = storageContext;
             storageView.colorCode = colorCode;
 
             // Labels are loaded from resources only inside this block. With both sizes zero, the
             // free, used and memory labels stay "".
-            if (vw != 0 || vh != 0) {
-                storageView.width = vw;
-                storageView.height = vh;
-                storageView.unit = vw / 60;
+            if (storageWidth != 0 || storageHeight != 0) {
+                storageView.width = storageWidth;
+                storageView.height = storageHeight;
+                storageView.unit = storageWidth / 60;
                 storageView.margin = storageView.unit * 2;
                 storageView.topOffset = halfWidth;
-                int bottomOffset = vh / 2;
+                int bottomOffset = storageHeight / 2;
                 storageView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 storageView.paint.setStyle(Paint.Style.STROKE);
                 storageView.paint.setStrokeWidth(1f);
                 storageView.path = new Path();
                 storageView.arcBounds = new RectF();
-                storageView.typeface = tf;
-                storageView.freeLabel = cx.getResources().getString(R.string.free);
-                storageView.usedLabel = cx.getResources().getString(R.string.used);
-                storageView.memoryLabel = cx.getResources().getString(R.string.memory);
+                storageView.typeface = storageTypeface;
+                storageView.freeLabel = storageContext.getResources().getString(R.string.free);
+                storageView.usedLabel = storageContext.getResources().getString(R.string.used);
+                storageView.memoryLabel = storageContext.getResources().getString(R.string.memory);
             }
 
             storageView.setOnTouchListener(new WidgetTouchHandler(
-                    storageView, cx, vw, vh, cx, 2));
+                    storageView, storageContext, storageWidth, storageHeight, storageContext, 2));
 
-            RelativeLayout.LayoutParams layoutParams11 = new RelativeLayout.LayoutParams(vw, vh);
-            storageView.setLayoutParams(layoutParams11);
+            RelativeLayout.LayoutParams storageParams = new RelativeLayout.LayoutParams(storageWidth, storageHeight);
+            storageView.setLayoutParams(storageParams);
             storageView.setY(Launcher.instance.displayHeight * 26 / 100);
             storageView.setBackgroundColor(Color.TRANSPARENT);
         Launcher.viewRegistry.memoryView = storageView;
-        rel.addView(storageView);
+        memoryGroup.addView(storageView);
             RelativeLayout locationViewGroup = memoryLayout;
-            int sepLoc2 = Launcher.instance.spacing;
+            int dialSpacing = Launcher.instance.spacing;
             // The dial is a square half the calendar height. For example, w = 1080 gives 180 px, a
             // centre and radius of 90, and a size of 3.
-            int vw2 = calendarViewHeight / 2;
+            int dialSize = calendarViewHeight / 2;
         DialView locationView = new DialView(mainPanelContext);
 
             locationView.attached = false;
-            if (vw2 != 0 || vw2 != 0) {
-                locationView.thickness = vw2 / 60;
+            if (dialSize != 0 || dialSize != 0) {
+                locationView.thickness = dialSize / 60;
                 locationView.color = colorCode;
-                int locHalf = vw2 / 2;
+                int locHalf = dialSize / 2;
                 locationView.centerX = locHalf;
                 locationView.centerY = locHalf;
                 locationView.radius = locHalf;
@@ -833,24 +827,24 @@ public final class DashboardBuilder {
                 locationView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             }
 
-            RelativeLayout.LayoutParams layoutParams12 = new RelativeLayout.LayoutParams(vw2, vw2);
-            layoutParams12.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            layoutParams12.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            locationView.setLayoutParams(layoutParams12);
+            RelativeLayout.LayoutParams dialParams = new RelativeLayout.LayoutParams(dialSize, dialSize);
+            dialParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            dialParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            locationView.setLayoutParams(dialParams);
         locationView.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(locationView);
             // The text box inside the dial is narrowed by a spacing on each side and nudged right
             // by half a spacing to sit inside the dial ring.
-            int paddedWidth = vw2 - sepLoc2 * 2;
-            int paddedHeight = calendarViewHeight / 4 - sepLoc2;
+            int paddedWidth = dialSize - dialSpacing * 2;
+            int paddedHeight = calendarViewHeight / 4 - dialSpacing;
             PaddedTextView paddedTextView = new PaddedTextView(mainPanelContext, paddedWidth, paddedHeight, colorCode);
-        RelativeLayout.LayoutParams layoutParams13 = new RelativeLayout.LayoutParams(paddedWidth, paddedHeight);
-            layoutParams13.addRule(RelativeLayout.CENTER_IN_PARENT);
-            int paddedPadding = sepLoc2 / 2;
+        RelativeLayout.LayoutParams paddedTextParams = new RelativeLayout.LayoutParams(paddedWidth, paddedHeight);
+            paddedTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            int paddedPadding = dialSpacing / 2;
             paddedTextView.setPadding(paddedPadding, paddedPadding, paddedPadding, paddedPadding);
 
-        paddedTextView.setLayoutParams(layoutParams13);
-        paddedTextView.setX(sepLoc2 / 2f);
+        paddedTextView.setLayoutParams(paddedTextParams);
+        paddedTextView.setX(dialSpacing / 2f);
         paddedTextView.setBackgroundColor(Color.TRANSPARENT);
             locationView.addView(paddedTextView);
             Launcher.viewRegistry.register(paddedTextView);
@@ -860,56 +854,56 @@ public final class DashboardBuilder {
             // The music panel is built after scaleInAnimation exists and before the overlay, so
             // the overlay is drawn above it in rootLayout.
             rootLayout.addView(buildMusicPanel(width, height, this.context, colorCode));
-        RelativeLayout musicOverlayContainer = rootLayout;
-        Context context15 = this.context;
+        RelativeLayout weatherOverlayContainer = rootLayout;
+        Context overlayContext = this.context;
 
-            musicOverlay = new RelativeLayout(context15);
-            RelativeLayout.LayoutParams musicOverlayParams = new RelativeLayout.LayoutParams(-1, -1);
-            musicOverlay.setLayoutParams(musicOverlayParams);
-            musicOverlay.setBackgroundColor(Color.TRANSPARENT);
+            weatherOverlay = new RelativeLayout(overlayContext);
+            RelativeLayout.LayoutParams weatherOverlayParams = new RelativeLayout.LayoutParams(-1, -1);
+            weatherOverlay.setLayoutParams(weatherOverlayParams);
+            weatherOverlay.setBackgroundColor(Color.TRANSPARENT);
 
             // The weather overlay starts hidden, like the music panel; a panel click listener is
             // expected to show one of them.
-            musicOverlay.setVisibility(View.GONE);
+            weatherOverlay.setVisibility(View.GONE);
 
-            RelativeLayout overlayGroup = musicOverlay;
-            RelativeLayout rl13 = new RelativeLayout(context15);
-            int height22 = height * 33 / 100;
+            RelativeLayout overlayGroup = weatherOverlay;
+            RelativeLayout weatherBand = new RelativeLayout(overlayContext);
+            int weatherBandHeight = height * 33 / 100;
 
-            RelativeLayout.LayoutParams layoutParams12_2 = new RelativeLayout.LayoutParams(width, height22);
-            rl13.setBackgroundColor(Color.TRANSPARENT);
-            layoutParams12_2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            layoutParams12_2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            rl13.setLayoutParams(layoutParams12_2);
-            int shapeViewHeight1 = height / 3;
+            RelativeLayout.LayoutParams weatherBandParams = new RelativeLayout.LayoutParams(width, weatherBandHeight);
+            weatherBand.setBackgroundColor(Color.TRANSPARENT);
+            weatherBandParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            weatherBandParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            weatherBand.setLayoutParams(weatherBandParams);
+            int cornerShapeHeight = height / 3;
 
             // Both corner shapes use style 3. The second is rotated 180 degrees and bottom-aligned
             // so the pair frames the panel top and bottom.
-            ShapeIconView shapeViewReverse = new ShapeIconView(width, shapeViewHeight1, 3, context15, colorCode);
-            shapeViewReverse.setLayoutParams(new RelativeLayout.LayoutParams(width, shapeViewHeight1));
+            ShapeIconView shapeViewReverse = new ShapeIconView(width, cornerShapeHeight, 3, overlayContext, colorCode);
+            shapeViewReverse.setLayoutParams(new RelativeLayout.LayoutParams(width, cornerShapeHeight));
             shapeViewReverse.setBackgroundColor(Color.TRANSPARENT);
-            rl13.addView(shapeViewReverse);
+            weatherBand.addView(shapeViewReverse);
             Launcher.viewRegistry.register(shapeViewReverse);
-            ShapeIconView shapeViewCorner = new ShapeIconView(width, shapeViewHeight1, 3, context15, colorCode);
-            RelativeLayout.LayoutParams shapeViewCornerParams = new RelativeLayout.LayoutParams(width, shapeViewHeight1);
+            ShapeIconView shapeViewCorner = new ShapeIconView(width, cornerShapeHeight, 3, overlayContext, colorCode);
+            RelativeLayout.LayoutParams shapeViewCornerParams = new RelativeLayout.LayoutParams(width, cornerShapeHeight);
             shapeViewCorner.setLayoutParams(shapeViewCornerParams);
             shapeViewCornerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             shapeViewCorner.setRotation(180);
             shapeViewCorner.setBackgroundColor(Color.TRANSPARENT);
-            rl13.addView(shapeViewCorner);
+            weatherBand.addView(shapeViewCorner);
             Launcher.viewRegistry.register(shapeViewCorner);
-            ArcProgressView arcProgressView5 = new ArcProgressView(lowBatteryCircleSize, lowBatteryCircleSize, 1, context15, colorCode);
-        RelativeLayout.LayoutParams layoutParams14 = new RelativeLayout.LayoutParams(lowBatteryCircleSize, lowBatteryCircleSize);
-            arcProgressView5.setLayoutParams(layoutParams14);
-            layoutParams14.addRule(RelativeLayout.CENTER_IN_PARENT);
-            arcProgressView5.setRotation(180);
-            arcProgressView5.setBackgroundColor(Color.TRANSPARENT);
-            rl13.addView(arcProgressView5);
-            Launcher.viewRegistry.register(arcProgressView5);
+            ArcProgressView overlayRing = new ArcProgressView(circleSize, circleSize, 1, overlayContext, colorCode);
+        RelativeLayout.LayoutParams overlayRingParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
+            overlayRing.setLayoutParams(overlayRingParams);
+            overlayRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            overlayRing.setRotation(180);
+            overlayRing.setBackgroundColor(Color.TRANSPARENT);
+            weatherBand.addView(overlayRing);
+            Launcher.viewRegistry.register(overlayRing);
             // The status strip is half the width plus one badge circle wide and as tall as the
             // brightness row.
-            int statusWidth = lowBatteryCircleSize + halfWidth;
-            TrackIconView trackIconView = new TrackIconView(context15);
+            int statusWidth = circleSize + halfWidth;
+            TrackIconView trackIconView = new TrackIconView(overlayContext);
             trackIconView.attached = false;
             if (statusWidth != 0 || brightnessLayoutHeight != 0) {
                 trackIconView.width = statusWidth;
@@ -923,23 +917,22 @@ public final class DashboardBuilder {
                 trackIconView.label = colorCode;
             }
             statusView = trackIconView;
-            RelativeLayout.LayoutParams layoutParams16 = new RelativeLayout.LayoutParams(statusWidth, brightnessLayoutHeight);
-            statusView.setLayoutParams(layoutParams16);
+            RelativeLayout.LayoutParams statusViewParams = new RelativeLayout.LayoutParams(statusWidth, brightnessLayoutHeight);
+            statusView.setLayoutParams(statusViewParams);
             statusView.setY(Launcher.instance.spacing * 5 / 2);
-            layoutParams16.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            statusViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             statusView.setBackgroundColor(Color.TRANSPARENT);
             Launcher.viewRegistry.register(statusView);
-            rl13.addView(statusView);
-            Typeface tf5 = Launcher.instance.getTypeface();
-            int vw5 = brightnessLayoutHeight + halfWidth;
-            int vh5 = Launcher.instance.spacing * 8;
-            AppSettings am5 = settingsStore;
-            View thermometerView = new ThermometerView(vw5, vh5, context15, tf5, am5, colorCode);
-        RelativeLayout.LayoutParams layoutParams19 = new RelativeLayout.LayoutParams(vw5, Launcher.instance.spacing * 8);
-            layoutParams19.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            layoutParams19.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            weatherBand.addView(statusView);
+            Typeface thermometerTypeface = Launcher.instance.getTypeface();
+            int thermometerWidth = brightnessLayoutHeight + halfWidth;
+            int thermometerHeight = Launcher.instance.spacing * 8;
+            View thermometerView = new ThermometerView(thermometerWidth, thermometerHeight, overlayContext, thermometerTypeface, settingsStore, colorCode);
+        RelativeLayout.LayoutParams thermometerParams = new RelativeLayout.LayoutParams(thermometerWidth, Launcher.instance.spacing * 8);
+            thermometerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            thermometerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             thermometerView.setY(-Launcher.instance.spacing * 4);
-            thermometerView.setLayoutParams(layoutParams19);
+            thermometerView.setLayoutParams(thermometerParams);
             thermometerView.setBackgroundColor(Color.TRANSPARENT);
 
         ViewRegistry registry = Launcher.viewRegistry;
@@ -950,23 +943,22 @@ public final class DashboardBuilder {
         }
         registry.weatherViews.add(thermometerView);
 
-            rl13.addView(thermometerView);
-            Typeface tf4 = Launcher.instance.getTypeface();
-            AppSettings am4 = settingsStore;
-            View weatherView = new WeatherView(width, height22, context15, tf4, am4, colorCode);
-        RelativeLayout.LayoutParams wParams = new RelativeLayout.LayoutParams(width, height22);
+            weatherBand.addView(thermometerView);
+            Typeface weatherTypeface = Launcher.instance.getTypeface();
+            View weatherView = new WeatherView(width, weatherBandHeight, overlayContext, weatherTypeface, settingsStore, colorCode);
+        RelativeLayout.LayoutParams weatherViewParams = new RelativeLayout.LayoutParams(width, weatherBandHeight);
             weatherView.setBackgroundColor(Color.TRANSPARENT);
-            weatherView.setLayoutParams(wParams);
-            rl13.addView(weatherView);
+            weatherView.setLayoutParams(weatherViewParams);
+            weatherBand.addView(weatherView);
 
         ViewRegistry registry2 = Launcher.viewRegistry;
         if (registry2.weatherViews == null) {
             registry2.weatherViews = new ArrayList<>();
         }
         registry2.weatherViews.add(weatherView);
-            rl13.startAnimation(scaleInAnimation);
-            overlayGroup.addView(rl13);
-            musicOverlayContainer.addView(musicOverlay);
+            weatherBand.startAnimation(scaleInAnimation);
+            overlayGroup.addView(weatherBand);
+            weatherOverlayContainer.addView(weatherOverlay);
 
             // The dock is added last and into containerLayout, so rootLayout is returned without
             // it.
@@ -1039,28 +1031,28 @@ public final class DashboardBuilder {
         panelGroup.addView(playerLayout);
 
         // Full UI layout — music player UI
-        MusicPlayerView pv = (MusicPlayerView) musicHost.player;
-        RelativeLayout.LayoutParams pvParams = new RelativeLayout.LayoutParams(Launcher.instance.displayWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+        MusicPlayerView playerView = (MusicPlayerView) musicHost.player;
+        RelativeLayout.LayoutParams playerViewParams = new RelativeLayout.LayoutParams(Launcher.instance.displayWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        pvParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        pv.setLayoutParams(pvParams);
-        pv.setBackgroundColor(Color.TRANSPARENT);
+        playerViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        playerView.setLayoutParams(playerViewParams);
+        playerView.setBackgroundColor(Color.TRANSPARENT);
         // An Android view can have only one parent, so adding it again without detaching it would
         // throw IllegalStateException.
-        if (pv.getParent() != null) {
-            ((ViewGroup) pv.getParent()).removeView(pv);
+        if (playerView.getParent() != null) {
+            ((ViewGroup) playerView.getParent()).removeView(playerView);
         }
-        musicPanel.addView(pv);
+        musicPanel.addView(playerView);
 
 
         // Music base view
-        View musicBaseView =  ((MusicPlayerView) musicHost.player).getMusicBaseView();
+        View musicBaseView =  playerView.getMusicBaseView();
         RelativeLayout.LayoutParams musicBaseParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         musicBaseParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         musicBaseView.setLayoutParams(musicBaseParams);
         musicBaseView.setBackgroundColor(Color.TRANSPARENT);
 
-        View musicSongListBackView =  ((MusicPlayerView) musicHost.player).getMusicSongListBackView();
+        View musicSongListBackView =  playerView.getMusicSongListBackView();
         RelativeLayout.LayoutParams musicSongListBackParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         musicSongListBackParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         musicSongListBackView.setLayoutParams(musicSongListBackParams);
@@ -1068,7 +1060,7 @@ public final class DashboardBuilder {
         final int pad = Launcher.instance.spacing;
 
         // Song Name TextView
-        TextView songNameTextView =  ((MusicPlayerView) musicHost.player).getSongNameView();
+        TextView songNameTextView =  playerView.getSongNameView();
         RelativeLayout.LayoutParams songNameTextViewParams = new RelativeLayout.LayoutParams(width * 90 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         songNameTextView.setLayoutParams(songNameTextViewParams);
         songNameTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1092,7 +1084,7 @@ public final class DashboardBuilder {
         ActionHelper.styleText(songNameTextView, titleFontSize, Color.WHITE, Launcher.instance.fontName, Launcher.instance.getTypeface(), 0);
 
         // Singer Name TextView
-        TextView singerNameTextView =  ((MusicPlayerView) musicHost.player).getSingerNameView();
+        TextView singerNameTextView =  playerView.getSingerNameView();
         RelativeLayout.LayoutParams singerNameTextViewParams = new RelativeLayout.LayoutParams(width * 90 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         singerNameTextView.setLayoutParams(singerNameTextViewParams);
         singerNameTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1118,15 +1110,15 @@ public final class DashboardBuilder {
 
         // Song Progress SeekBar
         RelativeLayout.LayoutParams songProgressSeekbarLayoutParams = new RelativeLayout.LayoutParams(seekBarWidth, barHeight);
-        ((MusicPlayerView) musicHost.player).getSeekBarView().setLayoutParams(songProgressSeekbarLayoutParams);
+        playerView.getSeekBarView().setLayoutParams(songProgressSeekbarLayoutParams);
         songProgressSeekbarLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         songProgressSeekbarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        ((MusicPlayerView) musicHost.player).getSeekBarView().setY(ArcUtils.scaledOffset(seekGap, 3, 2, seekY));
+        playerView.getSeekBarView().setY(ArcUtils.scaledOffset(seekGap, 3, 2, seekY));
 
         final int timeWidth = seekW / 6;
 
         // Start Time TextView
-        TextView songStartTimeTextView = ((MusicPlayerView) musicHost.player).getSongStartTimeView();
+        TextView songStartTimeTextView = playerView.getSongStartTimeView();
         RelativeLayout.LayoutParams songStartTimeTextViewParams = new RelativeLayout.LayoutParams(timeWidth, barHeight);
         songStartTimeTextView.setLayoutParams(songStartTimeTextViewParams);
         songStartTimeTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1146,7 +1138,7 @@ public final class DashboardBuilder {
         songStartTimeTextView.setY(timeY);
 
         // End Time TextView
-        TextView endTime =  ((MusicPlayerView) musicHost.player).getSongEndTimeView();
+        TextView endTime =  playerView.getSongEndTimeView();
         RelativeLayout.LayoutParams endTimeTextViewParams = new RelativeLayout.LayoutParams(timeWidth, barHeight);
         endTime.setLayoutParams(endTimeTextViewParams);
         endTimeTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1163,19 +1155,19 @@ public final class DashboardBuilder {
         final int songsListButtonWidth = Launcher.instance.displayWidth / 9;
 
         // Music Song List Button
-        ((MusicPlayerView) musicHost.player).getSongsListButtonView().removeAllViews();
-        RelativeLayout musicSongListButton = ((MusicPlayerView) musicHost.player).getSongsListButtonView();
+        playerView.getSongsListButtonView().removeAllViews();
+        RelativeLayout musicSongListButton = playerView.getSongsListButtonView();
         RelativeLayout.LayoutParams musicSongListButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         musicSongListButton.setLayoutParams(musicSongListButtonParams);
         musicSongListButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         musicSongListButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         musicSongListButton.setY(-height * 11 / 100);
         musicSongListButton.setBackgroundColor(Color.TRANSPARENT);
-        RelativeLayout RelativeLayoutMusicSongListButton = new RelativeLayout(context);
-        RelativeLayout.LayoutParams RelativeLayoutMusicSongListButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
-        RelativeLayoutMusicSongListButton.setLayoutParams(RelativeLayoutMusicSongListButtonParams);
-        RelativeLayoutMusicSongListButton.setBackgroundColor(Color.TRANSPARENT);
-        musicSongListButton.addView(RelativeLayoutMusicSongListButton);
+        RelativeLayout songListButtonLayout = new RelativeLayout(context);
+        RelativeLayout.LayoutParams songListButtonLayoutParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
+        songListButtonLayout.setLayoutParams(songListButtonLayoutParams);
+        songListButtonLayout.setBackgroundColor(Color.TRANSPARENT);
+        musicSongListButton.addView(songListButtonLayout);
 
         ImageView imageViewMusicSongListButton = new ImageView(context);
         RelativeLayout.LayoutParams imageViewMusicSongListButtonLayoutParams =
@@ -1184,13 +1176,13 @@ public final class DashboardBuilder {
         imageViewMusicSongListButtonLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageViewMusicSongListButton.setPadding(pad, pad, pad, pad);
         imageViewMusicSongListButton.setImageResource(R.drawable.playlist);
-        RelativeLayoutMusicSongListButton.addView(imageViewMusicSongListButton);
+        songListButtonLayout.addView(imageViewMusicSongListButton);
 
         final int btnPad   = Launcher.instance.spacing * 2;
 
         // Shuffle Button
-        ((MusicPlayerView) musicHost.player).getShuffleButtonView().removeAllViews();
-        RelativeLayout shuffleButton =  ((MusicPlayerView) musicHost.player).getShuffleButtonView();
+        playerView.getShuffleButtonView().removeAllViews();
+        RelativeLayout shuffleButton =  playerView.getShuffleButtonView();
         RelativeLayout.LayoutParams shuffleButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         shuffleButton.setLayoutParams(shuffleButtonParams);
         shuffleButtonParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -1201,11 +1193,11 @@ public final class DashboardBuilder {
         shuffleButton.setY(controlsY);
         shuffleButton.setBackgroundColor(Color.TRANSPARENT);
 
-        int gp2 = Launcher.instance.spacing / 6;
-        ArcProgressView va2 = new ArcProgressView(context, colorHex, songsListButtonWidth, songsListButtonWidth, gp2);
-        va2.setLayoutParams(new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth));
-        va2.setBackgroundColor(Color.TRANSPARENT);
-        shuffleButton.addView(va2); Launcher.viewRegistry.register(va2);
+        int shuffleRingStroke = Launcher.instance.spacing / 6;
+        ArcProgressView shuffleRing = new ArcProgressView(context, colorHex, songsListButtonWidth, songsListButtonWidth, shuffleRingStroke);
+        shuffleRing.setLayoutParams(new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth));
+        shuffleRing.setBackgroundColor(Color.TRANSPARENT);
+        shuffleButton.addView(shuffleRing); Launcher.viewRegistry.register(shuffleRing);
 
         ImageView shuffleImageView = new ImageView(context);
         RelativeLayout.LayoutParams shuffleImageViewParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
@@ -1226,8 +1218,8 @@ public final class DashboardBuilder {
         }
 
         // Repeat Button
-        ((MusicPlayerView) musicHost.player).getRepeatButtonView().removeAllViews();
-        RelativeLayout repeatButton = ((MusicPlayerView) musicHost.player).getRepeatButtonView();
+        playerView.getRepeatButtonView().removeAllViews();
+        RelativeLayout repeatButton = playerView.getRepeatButtonView();
         RelativeLayout.LayoutParams repeatButtonParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
         repeatButton.setLayoutParams(repeatButtonParams);
         repeatButtonParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -1236,12 +1228,12 @@ public final class DashboardBuilder {
         repeatButton.setY(controlsY);
         repeatButton.setBackgroundColor(Color.TRANSPARENT);
 
-        int gp = Launcher.instance.spacing / 6;
-        ArcProgressView va = new ArcProgressView(context, colorHex, songsListButtonWidth, songsListButtonWidth, gp);
-        va.setLayoutParams(new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth));
-        va.setBackgroundColor(Color.TRANSPARENT);
-        Launcher.viewRegistry.register(va);
-        repeatButton.addView(va);
+        int repeatRingStroke = Launcher.instance.spacing / 6;
+        ArcProgressView repeatRing = new ArcProgressView(context, colorHex, songsListButtonWidth, songsListButtonWidth, repeatRingStroke);
+        repeatRing.setLayoutParams(new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth));
+        repeatRing.setBackgroundColor(Color.TRANSPARENT);
+        Launcher.viewRegistry.register(repeatRing);
+        repeatButton.addView(repeatRing);
 
         final ImageView repeatImageView = new ImageView(context);
         RelativeLayout.LayoutParams repeatImageViewParams = new RelativeLayout.LayoutParams(songsListButtonWidth, songsListButtonWidth);
@@ -1263,8 +1255,8 @@ public final class DashboardBuilder {
         final int playButtonSize = width / 10;
 
         // Play Button
-        ((MusicPlayerView) musicHost.player).getPlayButtonView().removeAllViews();
-        RelativeLayout playButton = ((MusicPlayerView) musicHost.player).getPlayButtonView();
+        playerView.getPlayButtonView().removeAllViews();
+        RelativeLayout playButton = playerView.getPlayButtonView();
         RelativeLayout.LayoutParams playButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         playButton.setLayoutParams(playButtonParams);
         playButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1273,12 +1265,12 @@ public final class DashboardBuilder {
         playButton.setY(buttonsY);
         playButton.setBackgroundColor(Color.TRANSPARENT);
 
-        int gp3 = playButtonPad / 6;
-        CircleBadgeView vaPlay = new CircleBadgeView(playButtonSize, playButtonSize, gp3, context, colorHex);
-        vaPlay.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
-        vaPlay.setBackgroundColor(Color.TRANSPARENT);
-        playButton.addView(vaPlay);
-        Launcher.viewRegistry.register(vaPlay);
+        int buttonRingStroke = playButtonPad / 6;
+        CircleBadgeView playBadge = new CircleBadgeView(playButtonSize, playButtonSize, buttonRingStroke, context, colorHex);
+        playBadge.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
+        playBadge.setBackgroundColor(Color.TRANSPARENT);
+        playButton.addView(playBadge);
+        Launcher.viewRegistry.register(playBadge);
 
         ImageView playImageView = new ImageView(context);
         int playImageSize = (playButtonSize * 3) / 4;
@@ -1287,11 +1279,11 @@ public final class DashboardBuilder {
         playImageViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         playImageView.setImageResource(R.drawable.play);
         // Index 0 places the icon beneath any other children of the badge.
-        vaPlay.addView(playImageView, 0);
+        playBadge.addView(playImageView, 0);
 
         // Previous Button
-        ((MusicPlayerView) musicHost.player).getPreviousButtonView().removeAllViews();
-        RelativeLayout previousButton = ((MusicPlayerView) musicHost.player).getPreviousButtonView();
+        playerView.getPreviousButtonView().removeAllViews();
+        RelativeLayout previousButton = playerView.getPreviousButtonView();
         RelativeLayout.LayoutParams previousButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         previousButton.setLayoutParams(previousButtonParams);
         previousButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1302,10 +1294,10 @@ public final class DashboardBuilder {
         previousButton.setY(buttonsY);
         previousButton.setBackgroundColor(Color.TRANSPARENT);
 
-        ArcProgressView va5 = new ArcProgressView(context, colorHex, playButtonSize, playButtonSize, gp3);
-        va5.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
-        va5.setBackgroundColor(Color.TRANSPARENT);
-        previousButton.addView(va5, 0); Launcher.viewRegistry.register(va5);
+        ArcProgressView previousRing = new ArcProgressView(context, colorHex, playButtonSize, playButtonSize, buttonRingStroke);
+        previousRing.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
+        previousRing.setBackgroundColor(Color.TRANSPARENT);
+        previousButton.addView(previousRing, 0); Launcher.viewRegistry.register(previousRing);
 
         ImageView previousImageView = new ImageView(context);
         // The previous and next icons are a twentieth of the width, smaller than the play icon.
@@ -1313,11 +1305,11 @@ public final class DashboardBuilder {
         previousImageView.setLayoutParams(previousImageViewParams);
         previousImageViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         previousImageView.setImageResource(R.drawable.previous);
-        va5.addView(previousImageView, 0);
+        previousRing.addView(previousImageView, 0);
 
         // Next Button
-        ((MusicPlayerView) musicHost.player).getNextButtonView().removeAllViews();
-        RelativeLayout nextButton = ((MusicPlayerView) musicHost.player).getNextButtonView();
+        playerView.getNextButtonView().removeAllViews();
+        RelativeLayout nextButton = playerView.getNextButtonView();
         RelativeLayout.LayoutParams nextButtonParams = new RelativeLayout.LayoutParams(playButtonSize, playButtonSize);
         nextButton.setLayoutParams(nextButtonParams);
         nextButtonParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1326,17 +1318,17 @@ public final class DashboardBuilder {
         nextButton.setY(buttonsY);
         nextButton.setBackgroundColor(Color.TRANSPARENT);
 
-        ArcProgressView va6 = new ArcProgressView(context, colorHex, playButtonSize, playButtonSize, gp3);
-        va6.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
-        va6.setBackgroundColor(Color.TRANSPARENT);
-        nextButton.addView(va6, 0); Launcher.viewRegistry.register(va6);
+        ArcProgressView nextRing = new ArcProgressView(context, colorHex, playButtonSize, playButtonSize, buttonRingStroke);
+        nextRing.setLayoutParams(new RelativeLayout.LayoutParams(playButtonSize, playButtonSize));
+        nextRing.setBackgroundColor(Color.TRANSPARENT);
+        nextButton.addView(nextRing, 0); Launcher.viewRegistry.register(nextRing);
 
         ImageView nextImageView = new ImageView(context);
         RelativeLayout.LayoutParams nextImageViewParams = new RelativeLayout.LayoutParams(width / 20, width / 20);
         nextImageView.setLayoutParams(nextImageViewParams);
         nextImageViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         nextImageView.setImageResource(R.drawable.next);
-        va6.addView(nextImageView, 0);
+        nextRing.addView(nextImageView, 0);
 
         return musicPanel;
     }

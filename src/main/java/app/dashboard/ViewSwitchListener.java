@@ -16,7 +16,7 @@ public final class ViewSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Mode 0 toggles between the main panel and the music panel. Mode 1 toggles between the
-        // main panel and musicOverlay. Any other mode runs ActionHelper.
+        // main panel and weatherOverlay. Any other mode runs ActionHelper.
         switch (index) {
             case 0:
                 final View mainPanel = panel.mainPanel;
@@ -29,7 +29,7 @@ public final class ViewSwitchListener implements View.OnClickListener {
                     // The icon shows the destination: home while away from the main panel, and the
                     // section's own icon once it is back.
                     panel.musicIcon.setImageResource(R.drawable.home);
-                    panel.musicOverlay.setVisibility(View.GONE);
+                    panel.weatherOverlay.setVisibility(View.GONE);
                 } else {
                     final View panel1 = panel.musicPanel;
                     if (panel1 != null && panel1.getVisibility() == View.VISIBLE) {
@@ -37,7 +37,7 @@ public final class ViewSwitchListener implements View.OnClickListener {
                         panel.mainPanel.startAnimation(panel.scaleInAnimation);
                         panel.musicPanel.setVisibility(View.GONE);
                         panel.musicIcon.setImageResource(R.drawable.music_node);
-                        panel.musicOverlay.setVisibility(View.GONE);
+                        panel.weatherOverlay.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -45,20 +45,20 @@ public final class ViewSwitchListener implements View.OnClickListener {
                 final View panel1 = panel.mainPanel;
                 if (panel1 != null && panel1.getVisibility() == View.VISIBLE) {
                     panel.mainPanel.setVisibility(View.GONE);
-                    panel.musicOverlay.setVisibility(View.VISIBLE);
-                    panel.musicOverlay.startAnimation(panel.scaleInAnimation);
+                    panel.weatherOverlay.setVisibility(View.VISIBLE);
+                    panel.weatherOverlay.startAnimation(panel.scaleInAnimation);
                     // Entering the overlay also hides musicPanel, so at most one of the three
                     // views stays visible.
                     panel.musicPanel.setVisibility(View.GONE);
                     panel.weatherIcon.setImageResource(R.drawable.home);
                 } else {
-                    final View panel2 = panel.musicOverlay;
+                    final View panel2 = panel.weatherOverlay;
                     if (panel2 != null && panel2.getVisibility() == View.VISIBLE) {
                         panel.mainPanel.setVisibility(View.VISIBLE);
                         panel.mainPanel.startAnimation(panel.scaleInAnimation);
                         panel.musicPanel.setVisibility(View.GONE);
                         panel.weatherIcon.setImageResource(R.drawable.weather_white);
-                        panel.musicOverlay.setVisibility(View.GONE);
+                        panel.weatherOverlay.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -51,7 +51,7 @@ public class DashboardBuilderTest {
         start("com.example.mail", "com.example.maps");
         assertEquals(View.VISIBLE, dashboard.mainPanel.getVisibility());
         assertEquals(View.GONE, dashboard.musicPanel.getVisibility());
-        assertEquals(View.GONE, dashboard.musicOverlay.getVisibility());
+        assertEquals(View.GONE, dashboard.weatherOverlay.getVisibility());
         assertEquals(dashboard.brightnessGauge, Launcher.viewRegistry.brightnessView);
         assertEquals("com.example.mail,com.example.maps", core.AppSettings.prefs.getString(R.string.pref_key__dock_apps, null));
         List<CircleIconView> cells = new ArrayList<>();
@@ -118,10 +118,10 @@ public class DashboardBuilderTest {
         assertEquals(View.GONE, dashboard.musicPanel.getVisibility());
         assertEquals(R.drawable.music_node, shadowOf(dashboard.musicIcon.getDrawable()).getCreatedFromResId());
         dashboard.weatherIcon.performClick();
-        assertEquals(View.VISIBLE, dashboard.musicOverlay.getVisibility());
+        assertEquals(View.VISIBLE, dashboard.weatherOverlay.getVisibility());
         assertFalse(dashboard.mainPanel.getVisibility() == View.VISIBLE);
         dashboard.weatherIcon.performClick();
-        assertEquals(View.GONE, dashboard.musicOverlay.getVisibility());
+        assertEquals(View.GONE, dashboard.weatherOverlay.getVisibility());
         assertEquals(R.drawable.weather_white, shadowOf(dashboard.weatherIcon.getDrawable()).getCreatedFromResId());
     }
 }
