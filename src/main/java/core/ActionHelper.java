@@ -45,7 +45,7 @@ public final class ActionHelper {
     }
 
     /** Opens the launcher's settings. */
-    public static void run() {
+    public static void openSettings() {
         new settings.SettingsPage(Launcher.instance).open();
     }
 
@@ -180,7 +180,7 @@ public final class ActionHelper {
     }
 
     /** An alpha 0-255 as two hex digits, e.g. 48 gives "30", for "#AARRGGBB" colours. */
-    public static String u(int alpha) {
+    public static String alphaHex(int alpha) {
         return String.format("%02X", alpha);
     }
 

@@ -58,7 +58,7 @@ public class ThemeSettingsTest {
 
     @Test
     public void eachThemeCardSavesItsChoice() throws Exception {
-        ActionHelper.run();
+        ActionHelper.openSettings();
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings.isShowing());
 

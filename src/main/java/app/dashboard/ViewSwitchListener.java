@@ -16,7 +16,7 @@ public final class ViewSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Mode 0 toggles between the main panel and the music panel. Mode 1 toggles between the
-        // main panel and weatherOverlay. Any other mode runs ActionHelper.
+        // main panel and weatherOverlay. Any other mode opens the settings.
         switch (index) {
             case 0:
                 final View mainPanel = panel.mainPanel;
@@ -31,8 +31,8 @@ public final class ViewSwitchListener implements View.OnClickListener {
                     panel.musicIcon.setImageResource(R.drawable.home);
                     panel.weatherOverlay.setVisibility(View.GONE);
                 } else {
-                    final View panel1 = panel.musicPanel;
-                    if (panel1 != null && panel1.getVisibility() == View.VISIBLE) {
+                    final View musicPanel = panel.musicPanel;
+                    if (musicPanel != null && musicPanel.getVisibility() == View.VISIBLE) {
                         panel.mainPanel.setVisibility(View.VISIBLE);
                         panel.mainPanel.startAnimation(panel.scaleInAnimation);
                         panel.musicPanel.setVisibility(View.GONE);
@@ -52,8 +52,8 @@ public final class ViewSwitchListener implements View.OnClickListener {
                     panel.musicPanel.setVisibility(View.GONE);
                     panel.weatherIcon.setImageResource(R.drawable.home);
                 } else {
-                    final View panel2 = panel.weatherOverlay;
-                    if (panel2 != null && panel2.getVisibility() == View.VISIBLE) {
+                    final View weatherOverlay = panel.weatherOverlay;
+                    if (weatherOverlay != null && weatherOverlay.getVisibility() == View.VISIBLE) {
                         panel.mainPanel.setVisibility(View.VISIBLE);
                         panel.mainPanel.startAnimation(panel.scaleInAnimation);
                         panel.musicPanel.setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public final class ViewSwitchListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ActionHelper.run();
+                ActionHelper.openSettings();
                 break;
         }
     }

@@ -112,7 +112,7 @@ public final class WatchFaceView extends BaseView {
     public final void setAlpha(final int alpha) {
         // Replaces the palette choice with one colour built from colorSuffix. colorSuffix must be
         // non-null here, or Color.parseColor in onDraw gets an invalid string and throws.
-        this.colorValues = new String[]{"#" + ActionHelper.u(alpha) + this.colorSuffix};
+        this.colorValues = new String[]{"#" + ActionHelper.alphaHex(alpha) + this.colorSuffix};
         this.invalidate();
     }
 

@@ -145,7 +145,7 @@ public class Launcher extends Activity {
 
     /** The widgets' options: the launcher's settings. */
     public static void openWidgetOptions() {
-        ActionHelper.run();
+        ActionHelper.openSettings();
     }
 
     /** The colour of the accented widgets (the dial): the theme colour. */
