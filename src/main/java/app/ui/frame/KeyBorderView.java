@@ -14,16 +14,16 @@ import app.curve.CurveHelper;
 public final class KeyBorderView extends RelativeLayout {
 	
 	/**
-	 * Size of the drawing area; left at 0 when both w and h are 0.
+	 * Size of the drawing area; left at 0 when both width and height are 0.
 	 */
-	public int pw,ph;
+	public int width,height;
 	
 	/**
 	 * Drawing unit, one sixtieth of the width: a width of 600 gives 10 px.
 	 */
 	public int unit;
 	
-	public Paint p;
+	public Paint paint;
 	
 	public Path path;
 	
@@ -31,25 +31,24 @@ public final class KeyBorderView extends RelativeLayout {
 	public String color;
 
 	/**
-	 * p, path and color are set for any size, so onDraw also works when w and h are both 0.
+	 * paint, path and color are set for any size, so onDraw also works when width and height are both 0.
 	 */
-	public KeyBorderView(int w, int h, Context c,String color) {
-		super(c);
-			p = new Paint(Paint.ANTI_ALIAS_FLAG);
-			p.setStyle(Paint.Style.STROKE);
-			p.setStrokeWidth(1f);
+	public KeyBorderView(int width, int height, Context context,String color) {
+		super(context);
+			paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+			paint.setStyle(Paint.Style.STROKE);
+			paint.setStrokeWidth(1f);
 			path = new Path();
 			this.color = color;
-			if (w != 0 || h != 0) {
-				this.pw = w;
-				this.ph = h;
-				unit = pw / 60;
+			if (width != 0 || height != 0) {
+				this.width = width;
+				this.height = height;
+				unit = width / 60;
 			}
 		}
 		
 		@Override
 		public void onDraw(Canvas canvas) {
-			Paint paint = p;
 			CurveHelper.applyHexColor(new StringBuilder("#"),color, paint);
 			// Stroke is a quarter unit; integer division gives 0 below 4 units, which Paint draws
 			// as a hairline.
@@ -63,13 +62,13 @@ public final class KeyBorderView extends RelativeLayout {
 			// again on the right.
 			path.moveTo(unit, 3 * unit);
 			path.lineTo(unit * 3, unit);
-			path.lineTo(pw - (unit * 3), unit);
-			path.lineTo(pw - unit, 3 * unit);
+			path.lineTo(width - (unit * 3), unit);
+			path.lineTo(width - unit, 3 * unit);
 
-			path.moveTo(unit, ph - (3 * unit));
-			// Bottom outline mirrors the top, measured upward from ph.
-			path.lineTo(CurveHelper.pointX(path, unit * 3, ph - unit, unit, 3, pw), (float) ph - unit);
-			path.lineTo(pw - unit, (float) ph - (3 * unit));
+			path.moveTo(unit, height - (3 * unit));
+			// Bottom outline mirrors the top, measured upward from height.
+			path.lineTo(CurveHelper.pointX(path, unit * 3, height - unit, unit, 3, width), (float) height - unit);
+			path.lineTo(width - unit, (float) height - (3 * unit));
 
 			canvas.drawPath(path, paint);
 			paint.setStyle(Paint.Style.FILL);
@@ -102,35 +101,35 @@ public final class KeyBorderView extends RelativeLayout {
 					CurveHelper.pointX(path,
 					CurveHelper.pointX(path,
 					CurveHelper.pointX(path,
-					CurveHelper.pointX(path, unit * 12, 3 * unit, unit, 12, pw),
-						3 * unit, unit, 11, pw),
-						unit, unit, 8, pw),
-						unit, unit, 10, pw),
-						5 * unit, unit, 9, pw),
-						5 * unit, unit, 7, pw),
-						unit, unit, 4, pw),
-						unit, unit, 6, pw),
-						5 * unit, unit, 5, pw),
-						5 * unit, unit, 3, pw),
+					CurveHelper.pointX(path, unit * 12, 3 * unit, unit, 12, width),
+						3 * unit, unit, 11, width),
+						unit, unit, 8, width),
+						unit, unit, 10, width),
+						5 * unit, unit, 9, width),
+						5 * unit, unit, 7, width),
+						unit, unit, 4, width),
+						unit, unit, 6, width),
+						5 * unit, unit, 5, width),
+						5 * unit, unit, 3, width),
 					unit);
-			path.lineTo(CurveHelper.pointX(path, pw - unit, 3 * unit, unit, 3, pw), unit);
+			path.lineTo(CurveHelper.pointX(path, width - unit, 3 * unit, unit, 3, width), unit);
 			path.lineTo(unit * 3, unit);
 			canvas.drawPath(path, paint);
 			path.reset();
 
 			// Same notched band, mirrored onto the bottom edge.
-			path.moveTo(unit, ph - (3 * unit));
-			path.lineTo(unit * 3, (float) ph - unit);
-			path.lineTo(unit * 5, (float) ph - (5 * unit));
-			path.lineTo(unit * 6, (float) ph - (5 * unit));
-			path.lineTo(unit * 4, (float) ph - (1 * unit));
+			path.moveTo(unit, height - (3 * unit));
+			path.lineTo(unit * 3, (float) height - unit);
+			path.lineTo(unit * 5, (float) height - (5 * unit));
+			path.lineTo(unit * 6, (float) height - (5 * unit));
+			path.lineTo(unit * 4, (float) height - (1 * unit));
 			
-			path.lineTo(unit * 7, (float) ph - (1 * unit));
-			path.lineTo(unit * 9, (float) ph - (5 * unit));
-			path.lineTo(unit * 10, (float) ph - (5 * unit));
-			path.lineTo(unit * 8, (float) ph - (1 * unit));
+			path.lineTo(unit * 7, (float) height - (1 * unit));
+			path.lineTo(unit * 9, (float) height - (5 * unit));
+			path.lineTo(unit * 10, (float) height - (5 * unit));
+			path.lineTo(unit * 8, (float) height - (1 * unit));
 			
-			path.lineTo(unit * 11, (float) ph - (1 * unit));
+			path.lineTo(unit * 11, (float) height - (1 * unit));
 			path.lineTo(
 					CurveHelper.pointX(path,
 					CurveHelper.pointX(path,
@@ -141,19 +140,19 @@ public final class KeyBorderView extends RelativeLayout {
 					CurveHelper.pointX(path,
 					CurveHelper.pointX(path,
 					CurveHelper.pointX(path,
-					CurveHelper.pointX(path, unit * 12, ph - unit * 3, unit, 12, pw),
-						ph - unit * 3, unit, 11, pw),
-						ph - unit, unit, 8, pw),
-						ph - unit, unit, 10, pw),
-						ph - unit * 5, unit, 9, pw),
-						ph - unit * 5, unit, 7, pw),
-						ph - unit, unit, 4, pw),
-						ph - unit, unit, 6, pw),
-						ph - unit * 5, unit, 5, pw),
-						ph - unit * 5, unit, 3, pw),
-					(float) ph - unit);
-			path.lineTo(CurveHelper.pointX(path, pw - unit, ph - unit * 3, unit, 3, pw), (float) ph - unit);
-			path.lineTo(unit * 3, (float) ph - unit);
+					CurveHelper.pointX(path, unit * 12, height - unit * 3, unit, 12, width),
+						height - unit * 3, unit, 11, width),
+						height - unit, unit, 8, width),
+						height - unit, unit, 10, width),
+						height - unit * 5, unit, 9, width),
+						height - unit * 5, unit, 7, width),
+						height - unit, unit, 4, width),
+						height - unit, unit, 6, width),
+						height - unit * 5, unit, 5, width),
+						height - unit * 5, unit, 3, width),
+					(float) height - unit);
+			path.lineTo(CurveHelper.pointX(path, width - unit, height - unit * 3, unit, 3, width), (float) height - unit);
+			path.lineTo(unit * 3, (float) height - unit);
 			// The path is not reset after this last draw; the next onDraw resets it first.
 			canvas.drawPath(path, paint);
 		}
