@@ -78,20 +78,20 @@ public final class DialView extends RelativeLayout implements Themeable
         for (int i = 0; i <= 19; ++i) {
             // The first chord runs from -4i degrees to 180+4i degrees, so for i=1 it joins -4 to
             // 184 and tilts by 4 degrees.
-            this.startAngle = (-i * 4 - 0) * 3.141592653589793 / 180.0;
+            this.startAngle = (-i * 4 - 0) * Math.PI / 180.0;
             this.x1 = PaintFactory.pointX(this.startAngle, this.radius, this.centerX);
             this.y1 = CurveHelper.pointY(this.startAngle, (double)this.radius, this.centerY);
-            this.endAngle = (i * 4 + 180) * 3.141592653589793 / 180.0;
+            this.endAngle = (i * 4 + 180) * Math.PI / 180.0;
             this.x2 = PaintFactory.pointX(this.endAngle, this.radius, this.centerX);
             final double y2 = CurveHelper.pointY(this.endAngle, (double)this.radius, this.centerY);
             // Coordinates are truncated to whole pixels before drawing.
             canvas.drawLine((float)(int)this.x1, (float)(int)this.y1, (float)(int)this.x2, (float)(int)y2, this.paint);
             // The second chord runs from 4i+4 degrees to 176-4i degrees, mirroring the first
             // across the horizontal axis; for i=0 it joins 4 to 176.
-            this.startAngle = (i * 4 + 4) * 3.141592653589793 / 180.0;
+            this.startAngle = (i * 4 + 4) * Math.PI / 180.0;
             this.x1 = PaintFactory.pointX(this.startAngle, this.radius, this.centerX);
             this.y1 = CurveHelper.pointY(this.startAngle, (double)this.radius, this.centerY);
-            this.endAngle = (-i * 4 + 176) * 3.141592653589793 / 180.0;
+            this.endAngle = (-i * 4 + 176) * Math.PI / 180.0;
             this.x2 = PaintFactory.pointX(this.endAngle, this.radius, this.centerX);
             final double y3 = CurveHelper.pointY(this.endAngle, (double)this.radius, this.centerY);
             canvas.drawLine((float)(int)this.x1, (float)(int)this.y1, (float)(int)this.x2, (float)(int)y3, this.paint);
@@ -99,17 +99,17 @@ public final class DialView extends RelativeLayout implements Themeable
         // The same pattern turned a quarter turn: chords from 4j-90 to 90-4j and from -94-4j to
         // 94+4j degrees, fanning around the vertical axis.
         for (int j = 0; j <= 19; ++j) {
-            this.startAngle = (j * 4 - 90) * 3.141592653589793 / 180.0;
+            this.startAngle = (j * 4 - 90) * Math.PI / 180.0;
             this.x1 = PaintFactory.pointX(this.startAngle, this.radius, this.centerX);
             this.y1 = CurveHelper.pointY(this.startAngle, (double)this.radius, this.centerY);
-            this.endAngle = (90 - j * 4) * 3.141592653589793 / 180.0;
+            this.endAngle = (90 - j * 4) * Math.PI / 180.0;
             this.x2 = PaintFactory.pointX(this.endAngle, this.radius, this.centerX);
             final double y2 = CurveHelper.pointY(this.endAngle, (double)this.radius, this.centerY);
             canvas.drawLine((float)(int)this.x1, (float)(int)this.y1, (float)(int)this.x2, (float)(int)y2, this.paint);
-            this.startAngle = (-94 - j * 4) * 3.141592653589793 / 180.0;
+            this.startAngle = (-94 - j * 4) * Math.PI / 180.0;
             this.x1 = PaintFactory.pointX(this.startAngle, this.radius, this.centerX);
             this.y1 = CurveHelper.pointY(this.startAngle, (double)this.radius, this.centerY);
-            this.endAngle = (j * 4 + 94) * 3.141592653589793 / 180.0;
+            this.endAngle = (j * 4 + 94) * Math.PI / 180.0;
             this.x2 = PaintFactory.pointX(this.endAngle, this.radius, this.centerX);
             final double y3 = CurveHelper.pointY(this.endAngle, (double)this.radius, this.centerY);
             canvas.drawLine((float)(int)this.x1, (float)(int)this.y1, (float)(int)this.x2, (float)(int)y3, this.paint);

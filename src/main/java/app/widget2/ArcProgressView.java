@@ -158,7 +158,7 @@ public final class ArcProgressView extends RelativeLayout implements Themeable {
             this.width = width;
             this.height = height;
             this.unit = width / 60;
-            this.paint = new Paint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             this.paint.setStyle(Paint.Style.STROKE);
             this.paint.setStrokeWidth(1.0f);
             this.shader = new RectF();
@@ -175,7 +175,7 @@ public final class ArcProgressView extends RelativeLayout implements Themeable {
             // The inset is height / 50; with height 200 it is 4, giving a radius of 96.
             this.width = height / 50;
             this.colorHex = colorHex;
-            paint = new Paint(1);
+            paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStrokeWidth((float)strokeWidth);
         }
     }

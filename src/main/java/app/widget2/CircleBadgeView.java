@@ -69,7 +69,7 @@ public final class CircleBadgeView extends RelativeLayout implements Themeable {
             this.height = height;
             this.inset = width / 50;
             this.colorHex = colorHex;
-            this.paint = new Paint(1);
+            this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setStrokeWidth((float)strokeWidth);
         }
     }

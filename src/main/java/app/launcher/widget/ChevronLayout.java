@@ -47,7 +47,7 @@ public final class ChevronLayout extends RelativeLayout implements Themeable {
         // midY uses half the width, not the height, so the tip sits at mid-height only for a
         // square view.
         midY = centerX;
-        strokePaint = new Paint(1);
+        strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(1.0f);
         path = new Path();
