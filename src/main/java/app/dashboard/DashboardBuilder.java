@@ -415,7 +415,7 @@ public final class DashboardBuilder {
             batteryWidget.batteryIcon = batteryContext.getResources().getDrawable(R.drawable.battery_discharge_90degree_rotated);
         }
 
-        batteryWidget.label = colorCode;
+        batteryWidget.colorHex = colorCode;
         batteryWidget.setOnTouchListener(new WidgetTouchHandler(
                 batteryWidget, batteryContext, batterySize, batterySize, batteryContext, 1));
 
@@ -469,7 +469,7 @@ public final class DashboardBuilder {
         analogClockWidget.bounds = new RectF();
         analogClockWidget.detached = false;
         analogClockWidget.attached = false;
-        analogClockWidget.text = colorCode;
+        analogClockWidget.colorHex = colorCode;
 
         if (clockSize != 0 || clockSize != 0) {
             analogClockWidget.viewWidth = clockSize;
@@ -510,9 +510,9 @@ public final class DashboardBuilder {
         digitalClockView.typeface = digitalClockTypeface;
 
         if (digitalClockWidth != 0 || digitalClockHeight != 0) {
-            // The digital clock takes its width into centerX and its height into size; it does not
-            // derive a centre from them.
-            digitalClockView.centerX = digitalClockWidth;
+            // The digital clock takes its height into size; it does not derive a centre from its
+            // width.
+            digitalClockView.width = digitalClockWidth;
             digitalClockView.size = digitalClockHeight;
             digitalClockView.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             digitalClockView.path = new Path();
@@ -768,7 +768,7 @@ public final class DashboardBuilder {
             int storageHeight = calendarViewHeight - width / 20;
         StorageView storageView = new StorageView(storageContext);
 
-            storageView.totalText = "";
+            storageView.freeText = "";
             storageView.usedText = "";
             storageView.freeLabel = "";
             storageView.usedLabel = "";
@@ -914,7 +914,7 @@ public final class DashboardBuilder {
                 trackIconView.paint = paint;
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(1f);
-                trackIconView.label = colorCode;
+                trackIconView.colorHex = colorCode;
             }
             statusView = trackIconView;
             RelativeLayout.LayoutParams statusViewParams = new RelativeLayout.LayoutParams(statusWidth, brightnessLayoutHeight);

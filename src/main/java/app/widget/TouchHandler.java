@@ -262,46 +262,46 @@ public final class TouchHandler extends WidgetActions
         switch (widgetType) {
             case 4: {
                 // Action 0 is MotionEvent.ACTION_DOWN, so moves and releases are ignored.
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final WeatherView weatherView = (WeatherView)widgetView;
-                weatherView.gridX = motionEvent.getX();
-                weatherView.spacing = motionEvent.getY();
-                final float gridX = weatherView.gridX;
+                weatherView.touchX = motionEvent.getX();
+                weatherView.touchY = motionEvent.getY();
+                final float touchX = weatherView.touchX;
                 // Top band: x between 20% and 80% of width and y between 2% and 25% of height,
                 // e.g. 200 to 800 and 10 to 125 on a 1000 by 500 widget.
-                if (gridX > width * 20 / 100) {
-                    final float spacing = weatherView.spacing;
-                    if (spacing > height * 2 / 100 && gridX < width * 80 / 100 && spacing < height * 25 / 100) {
+                if (touchX > width * 20 / 100) {
+                    final float touchY = weatherView.touchY;
+                    if (touchY > height * 2 / 100 && touchX < width * 80 / 100 && touchY < height * 25 / 100) {
                         ActionHelper.openWeather();
                     }
                 }
-                if (weatherView.gridX > weatherView.iconSize) {
-                    final float spacing2 = weatherView.spacing;
+                if (weatherView.touchX > weatherView.iconSize) {
+                    final float touchY = weatherView.touchY;
                     // Lower band: x limited by iconSize from each edge and y between 30% and 90%
                     // of height. The right-hand check reuses the x read before it; both bands can
                     // fire on the same touch.
-                    if (spacing2 > height * 30 / 100 && gridX < width - weatherView.iconSize && spacing2 < height * 90 / 100) {
+                    if (touchY > height * 30 / 100 && touchX < width - weatherView.iconSize && touchY < height * 90 / 100) {
                         ActionHelper.openWeather();
                     }
                 }
                 break;
             }
             case 2: {
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final WeekCalendarView weekCalendarView = (WeekCalendarView)widgetView;
-                weekCalendarView.textScale = motionEvent.getX();
+                weekCalendarView.touchX = motionEvent.getX();
                 final float y = motionEvent.getY();
                 weekCalendarView.getClass();
                 // Only the central area opens a calendar: x strictly between 10% and 90% of width
                 // and y strictly between a quarter and 80% of height.
-                if (weekCalendarView.textScale <= width * 10 / 100) {
+                if (weekCalendarView.touchX <= width * 10 / 100) {
                     break;
                 }
-                if (weekCalendarView.textScale >= width * 90 / 100) {
+                if (weekCalendarView.touchX >= width * 90 / 100) {
                     break;
                 }
                 if (y <= height / 4) {
@@ -320,36 +320,36 @@ public final class TouchHandler extends WidgetActions
                 break;
             }
             case 1: {
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final AppsLabelWidget appsLabelWidget = (AppsLabelWidget)widgetView;
-                appsLabelWidget.padding = motionEvent.getX();
-                final float y2 = motionEvent.getY();
+                appsLabelWidget.touchX = motionEvent.getX();
+                final float y = motionEvent.getY();
                 appsLabelWidget.getClass();
                 // Any touch strictly inside the widget bounds expands the sliding panel.
-                if (appsLabelWidget.padding <= 0.0f) {
+                if (appsLabelWidget.touchX <= 0.0f) {
                     break;
                 }
-                if (appsLabelWidget.padding >= width) {
+                if (appsLabelWidget.touchX >= width) {
                     break;
                 }
-                if (y2 <= 0.0f) {
+                if (y <= 0.0f) {
                     break;
                 }
-                if (y2 >= height) {
+                if (y >= height) {
                     break;
                 }
                 Launcher.instance.slidingPanel.setPanelState(PanelState.EXPANDED);
                 break;
             }
             case 0: {
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final MapWidget mapWidget = (MapWidget)widgetView;
                 mapWidget.touchX = motionEvent.getX();
-                final float y3 = motionEvent.getY();
+                final float y = motionEvent.getY();
                 mapWidget.getClass();
                 if (mapWidget.touchX <= 0.0f) {
                     break;
@@ -357,10 +357,10 @@ public final class TouchHandler extends WidgetActions
                 if (mapWidget.touchX >= width) {
                     break;
                 }
-                if (y3 <= 0.0f) {
+                if (y <= 0.0f) {
                     break;
                 }
-                if (y3 >= height) {
+                if (y >= height) {
                     break;
                 }
                 if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_map_changed, false)) {
@@ -375,100 +375,98 @@ public final class TouchHandler extends WidgetActions
                 break;
             }
             default: {
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final ThermometerView thermometerView = (ThermometerView)widgetView;
-                thermometerView.offsetX = motionEvent.getX();
-                thermometerView.offsetY = motionEvent.getY();
-                if (thermometerView.offsetX > 0.0f) {
-                    final float offsetY = thermometerView.offsetY;
+                thermometerView.touchX = motionEvent.getX();
+                thermometerView.touchY = motionEvent.getY();
+                if (thermometerView.touchX > 0.0f) {
+                    final float touchY = thermometerView.touchY;
                     // These checks mix axes: x is compared with height and y with width, which
                     // fits a widget taller than it is wide. Several regions overlap, so one touch
                     // can open weather more than once.
-                    if (offsetY > width * 2 / 5 && thermometerView.offsetX < height && offsetY < width * 4 / 5) {
+                    if (touchY > width * 2 / 5 && thermometerView.touchX < height && touchY < width * 4 / 5) {
                         ActionHelper.openWeather();
                     }
                 }
-                if (thermometerView.offsetX > height) {
-                    if (thermometerView.offsetY > height * 5 / 2 && thermometerView.offsetX < width * 2 / 5 && thermometerView.offsetY < width * 2 / 5 + thermometerView.unitSize * 6) {
+                if (thermometerView.touchX > height) {
+                    if (thermometerView.touchY > height * 5 / 2 && thermometerView.touchX < width * 2 / 5 && thermometerView.touchY < width * 2 / 5 + thermometerView.unitSize * 6) {
                         ActionHelper.openWeather();
                     }
                 }
-                if (thermometerView.offsetX > 0.0f && thermometerView.offsetY > 0.0f && thermometerView.offsetX < height / 2 && thermometerView.offsetY < width * 3 / 4) {
+                if (thermometerView.touchX > 0.0f && thermometerView.touchY > 0.0f && thermometerView.touchX < height / 2 && thermometerView.touchY < width * 3 / 4) {
                     ActionHelper.openWeather();
                     break;
                 }
                 break;
             }
             case 3: {
-                if (motionEvent.getAction() != 0) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
                     break;
                 }
                 final ConnectivityView connectivityView = (ConnectivityView)widgetView;
-                // The field names are crossed: iconCenterY holds the touch x and iconCenterX holds
-                // the touch y; all hit tests below follow that.
-                connectivityView.iconCenterY = motionEvent.getX();
-                connectivityView.iconCenterX = motionEvent.getY();
+                // The touch x and y are kept on the view; all hit tests below use them.
+                connectivityView.touchX = motionEvent.getX();
+                connectivityView.touchY = motionEvent.getY();
                 // Four icons sit on the row at centerY, each hit within innerRadius: wifi at
                 // iconInset, bluetooth at a quarter of width, mobile network at three quarters of
                 // width, airplane mode at width minus iconInset.
-                if (connectivityView.iconCenterY > connectivityView.iconInset - connectivityView.innerRadius && connectivityView.iconCenterY < connectivityView.iconInset + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
+                if (connectivityView.touchX > connectivityView.iconInset - connectivityView.innerRadius && connectivityView.touchX < connectivityView.iconInset + connectivityView.innerRadius && connectivityView.touchY > connectivityView.centerY - connectivityView.innerRadius && connectivityView.touchY < connectivityView.centerY + connectivityView.innerRadius) {
                     try {
-                        final Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. The settings screen is
-                        // started only if some activity resolves the intent; any launch failure is
-                        // swallowed.
-                        intent.setFlags(268435456);
-                        if (Launcher.instance.getPackageManager().resolveActivity(intent, 0) != null) {
-                            Launcher.instance.startActivity(intent);
+                        final Intent wifiIntent = new Intent("android.settings.WIFI_SETTINGS");
+                        // The settings screen is started only if some activity resolves the intent;
+                        // any launch failure is swallowed.
+                        wifiIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (Launcher.instance.getPackageManager().resolveActivity(wifiIntent, 0) != null) {
+                            Launcher.instance.startActivity(wifiIntent);
                         }
                     }
                     catch (Exception ex) {}
                 }
-                else if (connectivityView.iconCenterY > width / 4 - connectivityView.innerRadius && connectivityView.iconCenterY < width / 4 + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
+                else if (connectivityView.touchX > width / 4 - connectivityView.innerRadius && connectivityView.touchX < width / 4 + connectivityView.innerRadius && connectivityView.touchY > connectivityView.centerY - connectivityView.innerRadius && connectivityView.touchY < connectivityView.centerY + connectivityView.innerRadius) {
                     try {
-                        final Intent intent2 = new Intent();
-                        intent2.setAction("android.settings.BLUETOOTH_SETTINGS");
-                        intent2.setFlags(268435456);
-                        if (Launcher.instance.getPackageManager().resolveActivity(intent2, 0) != null) {
-                            Launcher.instance.startActivity(intent2);
+                        final Intent bluetoothIntent = new Intent();
+                        bluetoothIntent.setAction("android.settings.BLUETOOTH_SETTINGS");
+                        bluetoothIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (Launcher.instance.getPackageManager().resolveActivity(bluetoothIntent, 0) != null) {
+                            Launcher.instance.startActivity(bluetoothIntent);
                         }
                     }
                     catch (Exception ex2) {}
                 }
-                else if (connectivityView.iconCenterY > width * 3 / 4 - connectivityView.innerRadius && connectivityView.iconCenterY < width * 3 / 4 + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
+                else if (connectivityView.touchX > width * 3 / 4 - connectivityView.innerRadius && connectivityView.touchX < width * 3 / 4 + connectivityView.innerRadius && connectivityView.touchY > connectivityView.centerY - connectivityView.innerRadius && connectivityView.touchY < connectivityView.centerY + connectivityView.innerRadius) {
                     try {
-                        final Intent intent3 = new Intent("android.settings.NETWORK_OPERATOR_SETTINGS");
-                        intent3.setFlags(268435456);
-                        if (Launcher.instance.getPackageManager().resolveActivity(intent3, 0) != null) {
-                            Launcher.instance.startActivity(intent3);
+                        final Intent networkIntent = new Intent("android.settings.NETWORK_OPERATOR_SETTINGS");
+                        networkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (Launcher.instance.getPackageManager().resolveActivity(networkIntent, 0) != null) {
+                            Launcher.instance.startActivity(networkIntent);
                         }
                     }
                     catch (Exception ex3) {}
                 }
-                else if (connectivityView.iconCenterY > width - connectivityView.iconInset - connectivityView.innerRadius && connectivityView.iconCenterY < width - connectivityView.iconInset + connectivityView.innerRadius && connectivityView.iconCenterX > connectivityView.centerY - connectivityView.innerRadius && connectivityView.iconCenterX < connectivityView.centerY + connectivityView.innerRadius) {
+                else if (connectivityView.touchX > width - connectivityView.iconInset - connectivityView.innerRadius && connectivityView.touchX < width - connectivityView.iconInset + connectivityView.innerRadius && connectivityView.touchY > connectivityView.centerY - connectivityView.innerRadius && connectivityView.touchY < connectivityView.centerY + connectivityView.innerRadius) {
                     try {
-                        final Intent intent4 = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
-                        intent4.setFlags(268435456);
-                        if (Launcher.instance.getPackageManager().resolveActivity(intent4, 0) != null) {
-                            Launcher.instance.startActivity(intent4);
+                        final Intent airplaneIntent = new Intent("android.settings.AIRPLANE_MODE_SETTINGS");
+                        airplaneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        if (Launcher.instance.getPackageManager().resolveActivity(airplaneIntent, 0) != null) {
+                            Launcher.instance.startActivity(airplaneIntent);
                         }
                     }
                     catch (Exception ex4) {}
                 }
                 // The calendar checks run after the icon checks even if an icon was hit, so a
                 // touch near the centre can open both settings and the calendar.
-                final float iconCenterY = connectivityView.iconCenterY;
-                if (iconCenterY > width * 40 / 100 && iconCenterY < width * 60 / 100 && connectivityView.iconCenterX > height / 100 && connectivityView.iconCenterX < height * 90 / 100) {
+                final float touchX = connectivityView.touchX;
+                if (touchX > width * 40 / 100 && touchX < width * 60 / 100 && connectivityView.touchY > height / 100 && connectivityView.touchY < height * 90 / 100) {
                     ActionHelper.openCalendar();
                     break;
                 }
-                if (iconCenterY > width * 20 / 100 && iconCenterY < width * 80 / 100) {
-                    final float iconCenterX = connectivityView.iconCenterX;
+                if (touchX > width * 20 / 100 && touchX < width * 80 / 100) {
+                    final float touchY = connectivityView.touchY;
                     // The wider calendar band needs y below 90% of height and beyond a point
                     // derived by LayoutMath from innerRadius and centerY.
-                    if (iconCenterX > LayoutMath.scaledOffset(connectivityView.innerRadius, 3, 2, connectivityView.centerY) && iconCenterX < height * 90 / 100) {
+                    if (touchY > LayoutMath.scaledOffset(connectivityView.innerRadius, 3, 2, connectivityView.centerY) && touchY < height * 90 / 100) {
                         ActionHelper.openCalendar();
                     }
                 }

@@ -33,7 +33,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public float[] secondAngles;
 
 	public double angle;
-	public String text;
+	public String colorHex;
 	public int handLength;
 	public boolean attached;
 	public androidx.activity.WidgetTick tickRunnable;
@@ -43,9 +43,9 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public float startY;
 	public float endX;
 
-	public SimpleDateFormat secondFormat;
+	public SimpleDateFormat hoursFormat;
 	public SimpleDateFormat minuteFormat;
-	public SimpleDateFormat hourFormat;
+	public SimpleDateFormat secondsFormat;
 	public boolean detached;
 	
 	public float touchX;
@@ -54,16 +54,16 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public AnalogClockWidget(Context context)
 	{
 		super(context);
-		// Index 0 turns 6° per unit and index 2 30° per unit (getSecondsInDegree), so hourFormat
-		// takes the seconds and secondFormat the hours.
-		hourFormat = new SimpleDateFormat("ss");
+		// Index 0 turns 6° per unit and index 2 30° per unit (getSecondsInDegree), so index 0
+		// takes the seconds and index 2 the hours.
+		secondsFormat = new SimpleDateFormat("ss");
 		minuteFormat = new SimpleDateFormat("mm");
-		secondFormat = new SimpleDateFormat("hh");
+		hoursFormat = new SimpleDateFormat("hh");
 	}
 
 	@Override
-	public final void setText(String text) {
-		this.text = text;
+	public final void setText(String colorHex) {
+		this.colorHex = colorHex;
 		if (attached)
 			invalidate();
 	}
@@ -73,17 +73,17 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
         
         // Until all three formats are set, the previous angles are returned unchanged, so
         // secondAngles must already be allocated.
-        if (hourFormat != null && minuteFormat != null && secondFormat != null) {
-        	int hour = Integer.parseInt(hourFormat.format(time));
+        if (secondsFormat != null && minuteFormat != null && hoursFormat != null) {
+        	int second = Integer.parseInt(secondsFormat.format(time));
         	int minute = Integer.parseInt(minuteFormat.format(time));
-        	int seconds = Integer.parseInt(secondFormat.format(time));
+        	int hour = Integer.parseInt(hoursFormat.format(time));
         	
         	// Index 0 drives the longest hand and index 2 the shortest, so the "seconds" pattern
         	// fills the outer hand. Each of indexes 0 and 1 turns 6° per unit, and index 2 turns
         	// 30° per unit.
-        	secondAngles[0] = hour*6;
-        	secondAngles[1] = minute*6 + hour*0.1f;
-        	secondAngles[2] = seconds*30 + minute*0.5f;
+        	secondAngles[0] = second*6;
+        	secondAngles[1] = minute*6 + second*0.1f;
+        	secondAngles[2] = hour*30 + minute*0.5f;
         }
         return secondAngles;
     }
@@ -124,7 +124,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 		
         paint.setStrokeWidth(unit/2);
 		paint.setStyle(Paint.Style.STROKE);
-		CurveHelper.applyColor(new StringBuilder("#66"), text, paint);
+		CurveHelper.applyColor(new StringBuilder("#66"), colorHex, paint);
 		
 		centerX = viewWidth / 2;
 		centerY = viewHeight / 2;

@@ -20,7 +20,7 @@ public final class AppsLabelWidget extends RelativeLayout implements Themeable
 	public TextPaint textPaint;
 	public int width;
 	public int height;
-	public float padding;
+	public float touchX;
 
 	public String label;
 	public boolean attached;

@@ -11,19 +11,19 @@ import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**
- * Fills the whole view with a translucent rectangle in the label colour.
+ * Fills the whole view with a translucent rectangle in the colour colorHex.
  */
 public final class BackgroundView extends RelativeLayout implements Themeable {
-    public String label;
+    public String colorHex;
     public Paint paint;
     public Path path;
     public int unit;
     public boolean attached = false;
 
 
-    public BackgroundView(int width, int height, Context context, String label) {
+    public BackgroundView(int width, int height, Context context, String colorHex) {
         super(context);
-        this.label = label;
+        this.colorHex = colorHex;
         // For a 0x0 size, paint and path stay null and onDraw would fail, so this view must be
         // built with its real size.
         if (!(width == 0 && height == 0)) {
@@ -41,8 +41,8 @@ public final class BackgroundView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setText(String label) {
-        this.label = label;
+    public final void setText(String colorHex) {
+        this.colorHex = colorHex;
         if (attached) {
 
             invalidate();
@@ -71,9 +71,9 @@ public final class BackgroundView extends RelativeLayout implements Themeable {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // Alpha 0x99 is prefixed to the label colour, so label must be a six-digit hex colour
+        // Alpha 0x99 is prefixed to colorHex, so colorHex must be a six-digit hex colour
         // without the hash.
-        CurveHelper.applyColor(new StringBuilder("#99"), label, paint);
+        CurveHelper.applyColor(new StringBuilder("#99"), colorHex, paint);
         paint.setStyle(Paint.Style.FILL);
         // Stroke width has no visible effect because the style is FILL.
         paint.setStrokeWidth(unit / 5);

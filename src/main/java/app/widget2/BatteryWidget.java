@@ -38,7 +38,7 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 	
 	public float touchX;
 	
-	public String label;
+	public String colorHex;
 	public Typeface typeface;
 	public int batteryPercent;
 
@@ -60,19 +60,19 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 		ActionLauncher actionLauncher = ActionHelper.launcher;
 		// A null receiver only reads the sticky battery broadcast, so nothing needs unregistering.
 		Intent intent = Launcher.instance.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-		boolean useBatteryStatus = false;
-		boolean usePlugged = false;
+		boolean charging = false;
+		boolean pluggedIn = false;
 		if (intent != null) {
-			int intExtra = intent.getIntExtra("status", -1);
+			int status = intent.getIntExtra("status", -1);
 			int plugged = intent.getIntExtra("plugged", -1);
 
 			// Status 2 is BATTERY_STATUS_CHARGING. Either charging or a plug type selects the
 			// charging icon.
-			useBatteryStatus = intExtra == 2;
+			charging = status == BatteryManager.BATTERY_STATUS_CHARGING;
 			// plugged into AC (1) or USB (2)
-			usePlugged = plugged == 1 || plugged == 2;
+			pluggedIn = plugged == BatteryManager.BATTERY_PLUGGED_AC || plugged == BatteryManager.BATTERY_PLUGGED_USB;
 		}
-		if (usePlugged || useBatteryStatus) {
+		if (pluggedIn || charging) {
 			currentIcon = chargingIcon;
         }
         else {
@@ -85,7 +85,7 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 		if (context != null) {
 			try {
 				// Property 4 is BATTERY_PROPERTY_CAPACITY, the remaining charge in percent.
-				percent = ((BatteryManager) context.getSystemService("batterymanager")).getIntProperty(4);
+				percent = ((BatteryManager) context.getSystemService("batterymanager")).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
 			} catch (Exception e) {}
 		}
 		batteryPercent = (int) percent;
@@ -116,7 +116,7 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 		textPaint.setTextAlign(Paint.Align.LEFT);
 		textPaint.setTextSize(width/5);
 		
-		CurveHelper.applyColor(new StringBuilder("#"), label, paint);
+		CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(unit / 3);
 
@@ -132,7 +132,7 @@ public final class BatteryWidget extends RelativeLayout implements Refreshable
 		arcBounds.set(unit*15/2, unit*4, ArcUtils.subtractScaled(unit, 15, 2, width), ArcUtils.subtractScaled(unit, 37, 2, width));
 		
 		paint.setStrokeWidth(unit*3);
-		CurveHelper.applyColor(new StringBuilder("#66"), label, paint);
+		CurveHelper.applyColor(new StringBuilder("#66"), colorHex, paint);
 		// The gauge sweeps counter-clockwise from 180°, for example -90° at 50%, so it fills from
 		// the left side over the top.
 		canvas.drawArc(arcBounds, 180, -180f * batteryPercent / 100f, false, paint);

@@ -43,13 +43,13 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
     public final void readBrightness() {
         // read but not used
         ActionHelper helper = ActionLauncher.helper;
-        float b = 0;
+        float level = 0;
         try {
-            b = (float) Settings.System.getInt(Launcher.instance.getContentResolver(), "screen_brightness");
+            level = (float) Settings.System.getInt(Launcher.instance.getContentResolver(), "screen_brightness");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
-        brightness = b;
+        brightness = level;
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
         canvas.drawCircle((float) (stroke * 3), (float) (stroke * 5), (float) (stroke / 2), paint);
     }
 
-    public BrightnessGaugeView(Context c) {
-        super(c);
+    public BrightnessGaugeView(Context context) {
+        super(context);
     }
 }

@@ -39,7 +39,7 @@ public final class ConnectivityView
             iconInset;
 
     public boolean attached = false;
-    public float iconCenterX, iconCenterY;
+    public float touchY, touchX;
     public String colorHex;
 
     public ConnectivityView(
@@ -75,9 +75,8 @@ public final class ConnectivityView
         bluetoothIcon = getResources().getDrawable(R.drawable.bluetooth);
         dataIcon = getResources().getDrawable(R.drawable.data);
         airplaneIcon = getResources().getDrawable(R.drawable.airplane);
-        final ConnectivityView self = this;
         // Touch handling is given the view's size and the index 3.
-        setOnTouchListener(new TouchHandler(self, context, size, height, ZERO + 3));
+        setOnTouchListener(new TouchHandler(this, context, size, height, ZERO + 3));
     }
 
     /**

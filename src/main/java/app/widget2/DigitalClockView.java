@@ -20,8 +20,8 @@ import java.util.Calendar;
  * AM/PM marker below.
  */
 public final class DigitalClockView extends RelativeLayout implements TimeListener {
-    public float scale;
-    public float size, centerX;
+    public float touchX;
+    public float size, width;
     public boolean attached;
     public Paint paint;
     public Path path;
@@ -102,11 +102,11 @@ public final class DigitalClockView extends RelativeLayout implements TimeListen
 
         paint.setTextSize(40 * size / 100);
         path.reset();
-        // The time is laid on a horizontal path at 45% of size, ending at centerX, with CENTER
+        // The time is laid on a horizontal path at 45% of size, ending at width, with CENTER
         // alignment placing it in the middle of that path.
         PathRenderer.moveToPercent(size, 45, 100, path, ZERO);
 
-        path.lineTo(centerX, ((45 * size) / 100));
+        path.lineTo(width, ((45 * size) / 100));
 
         canvas.drawTextOnPath(timeText, path, ZERO, ZERO, paint);
 
@@ -115,7 +115,7 @@ public final class DigitalClockView extends RelativeLayout implements TimeListen
         path.reset();
         PathRenderer.moveToPercent(size, 90, 100, path, ZERO);
 
-        PathRenderer.lineToPercent(size, 90, 100, path, centerX);
+        PathRenderer.lineToPercent(size, 90, 100, path, width);
 
         canvas.drawTextOnPath(amPmText, path, ZERO, ZERO, paint);
     }

@@ -22,31 +22,31 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
     public Paint paint;
     public Path path;
     public int unit;
-    public String text;
+    public String colorHex;
     public boolean attached = false;
 
     /**
-     * Every type stores the text and redraws only while attached, so a value set before attachment
+     * Every type stores the colour and redraws only while attached, so a value set before attachment
      * is picked up by the first draw.
      */
     @Override
-    public final void setText(String text) {
+    public final void setText(String colorHex) {
         switch (type) {
             case 0: {
                 break;
             }
             case 1: {
-                this.text = text;
+                this.colorHex = colorHex;
                 if (attached) invalidate();
                 return;
             }
             case 2: {
-                this.text = text;
+                this.colorHex = colorHex;
                 if (attached) invalidate();
                 return;
             }
             case 3: {
-                this.text = text;
+                this.colorHex = colorHex;
                 if (attached) invalidate();
                 return;
             }
@@ -54,7 +54,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
                 break;
             }
         }
-        this.text = text;
+        this.colorHex = colorHex;
         if (attached) invalidate();
     }
 
@@ -132,14 +132,14 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        // The text field holds a colour hex without the leading "#", and CurveHelper.applyColor
+        // The colorHex field holds a colour hex without the leading "#", and CurveHelper.applyColor
         // prefixes it before the colour goes on the paint.
         switch (type) {
             case 0: {
                 // This is the horizontal centre; the shape is mirrored around it by adding and
                 // subtracting the same multiples of unit.
                 int w = width / 2;
-                CurveHelper.applyColor(new StringBuilder("#"), text, paint);
+                CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth((float) (unit / 4));
                 path.moveTo((float) unit, (float) (height - (unit / 2)));
@@ -188,7 +188,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
             // Type 1 draws a rising line from the bottom-left to a dot whose centre is 4 units
             // from the right and 18 units up.
             case 1: {
-                CurveHelper.applyColor(new StringBuilder("#"), text, paint);
+                CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth((float) unit);
                 // The path is never reset in this branch, so every redraw adds the same segment
@@ -207,7 +207,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
                 height = getWidth();
                 unit = getHeight();
                 width = height / 60;
-                CurveHelper.applyColor(new StringBuilder("#"), text, paint);
+                CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth((float) (width / 5));
                 path.moveTo(0.0f, 0.0f);
@@ -221,7 +221,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
             case 3: {
                 // Type 3 traces a mirrored zig-zag bar; both ends are mirrored through width, so
                 // width must exceed about 24 units for the sides not to cross.
-                CurveHelper.applyColor(new StringBuilder("#"), text, paint);
+                CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth((float) (unit / 4));
                 path.moveTo((float) unit, (float) (unit * 3));
@@ -254,7 +254,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
         }
         // The default type is type 1 mirrored: the line starts at the right edge and the dot sits
         // 4 units from the left.
-        CurveHelper.applyColor(new StringBuilder("#"), text, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((float) unit);
         path.moveTo((float) width, (float) (height - unit));
@@ -268,15 +268,15 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
      * Paint, path and text are set for any size, so a view whose width and height are both 0 also
      * draws. unit is width / 60, so any width under 60 px gives 0 and collapses the shape.
      */
-    public ShapeIconView(int width, int height, int type, Context context, String text) {
+    public ShapeIconView(int width, int height, int type, Context context, String colorHex) {
         super(context);
         this.type = type;
         attached = false;
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(1.0f);
         this.path = new Path();
-        this.text = text;
+        this.colorHex = colorHex;
         if (width != 0 || height != 0) {
             this.width = width;
             this.height = height;
@@ -288,11 +288,11 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
      * Builds a type 2 view, which measures its own size when drawn. The paint keeps its default
      * fill style until the first draw sets STROKE.
      */
-    public ShapeIconView(Context context, String text) {
+    public ShapeIconView(Context context, String colorHex) {
         super(context);
         this.type = 2;
-        this.text = text;
-        this.paint = new Paint(1);
+        this.colorHex = colorHex;
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.path = new Path();
     }
 }

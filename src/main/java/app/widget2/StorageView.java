@@ -32,9 +32,9 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
     public long totalBytes, usedBytes, freeBytes;
     public Context context;
     public String colorCode;
-    public String usedText, memoryLabel, totalText, freeLabel, usedLabel;
+    public String usedText, memoryLabel, freeText, freeLabel, usedLabel;
     public Typeface typeface;
-    public float strokeScale;
+    public float touchX;
     public RectF arcBounds;
 
 
@@ -60,7 +60,7 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
         freeBytes = (availableBlocks * blockSize1);
         usedBytes = totalBytes - freeBytes;
 
-        totalText = freeLabel + " : " + ActionHelper.formatBytes(freeBytes);
+        freeText = freeLabel + " : " + ActionHelper.formatBytes(freeBytes);
         usedText = usedLabel + " : " + ActionHelper.formatBytes(usedBytes);
     }
 
@@ -118,7 +118,7 @@ public final class StorageView extends RelativeLayout implements StorageRefresha
         path.reset();
 
         path.addArc(arcBounds, 62f, -38f);
-        canvas.drawTextOnPath(totalText, path, 0, 0, paint);
+        canvas.drawTextOnPath(freeText, path, 0, 0, paint);
 
         path.reset();
         paint.setStrokeWidth(3);

@@ -29,10 +29,10 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
     public final AppSettings settings;
     public Typeface typeface;
     public static final int DEFAULT_MODE = 0;
-    public float offsetX;
-    public float offsetY;
+    public float touchX;
+    public float touchY;
     public String unit = "";
-    public String label;
+    public String colorHex;
     public int width;
     public int height;
     public int unitSize;
@@ -44,12 +44,12 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
     public boolean attached = false;
 
 
-    public ThermometerView(int width, int height, Context app, Typeface typeface, AppSettings settings, String label) {
+    public ThermometerView(int width, int height, Context app, Typeface typeface, AppSettings settings, String colorHex) {
         super(app);
         this.typeface = typeface;
         this.settings = settings;
-        // Paint, path, bounds and label are set for any size, so a 0x0 view also draws.
-        this.label = label;
+        // Paint, path, bounds and colorHex are set for any size, so a 0x0 view also draws.
+        this.colorHex = colorHex;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1);
@@ -73,8 +73,8 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
     }
 
     @Override
-    public final void setText(String label) {
-        this.label = label;
+    public final void setText(String colorHex) {
+        this.colorHex = colorHex;
         if (attached) {
 
             invalidate();
@@ -136,9 +136,9 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
     @Override
     public final void onDraw(Canvas canvas) {
 
-        // Outline colour comes from label prefixed with "#", so label is expected to be a hex
+        // Outline colour comes from colorHex prefixed with "#", so colorHex is expected to be a hex
         // colour without the hash.
-        CurveHelper.applyColor(new StringBuilder("#"), label, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unitSize / 3);
         path.reset();
@@ -183,7 +183,7 @@ public final class ThermometerView extends RelativeLayout implements Thermometer
         // Fill bar length is scaled to the range printed on the scale
         int tempHeight = ((centerX - 5 * unitSize) * temperature);
         // The fill uses the label colour with alpha 0x66 so the ticks stay visible under it.
-        CurveHelper.applyColor(new StringBuilder("#66"), label, paint);
+        CurveHelper.applyColor(new StringBuilder("#66"), colorHex, paint);
         // Celsius values at or past the scale ends are clamped to its full length.
         if ("C".equals(unit) && (temperature >= 40 || temperature <= -40)) {
             tempHeight = (centerX - 5 * unitSize) * Integer.signum(temperature);

@@ -20,7 +20,7 @@ public final class TrackIconView extends RelativeLayout implements Themeable {
     public int unit;
     public int width;
     public int height;
-    public String label;
+    public String colorHex;
     public int span;
 
 
@@ -29,8 +29,8 @@ public final class TrackIconView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public final void setText(String label) {
-        this.label = label;
+    public final void setText(String colorHex) {
+        this.colorHex = colorHex;
         if (attached) {
 
             invalidate();
@@ -62,7 +62,7 @@ public final class TrackIconView extends RelativeLayout implements Themeable {
         // paint is never created in this class, so it must be assigned before the first draw or
         // onDraw fails.
         Paint paint = this.paint;
-        CurveHelper.applyColor(new StringBuilder("#"), label, paint);
+        CurveHelper.applyColor(new StringBuilder("#"), colorHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unit / 2);
 

@@ -35,7 +35,7 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
 
     public Paint strokePaint, textPaint;
     public Path path;
-    public String text;
+    public String colorHex;
     public Typeface typeface;
     public int currentTemp = 0;
     public final AppSettings appSettings;
@@ -43,13 +43,13 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
     public int forecast1Low, forecast1High, forecast2Low, forecast2High, forecast3Low, forecast3High;
     public int minTemp, maxTemp;
 
-    public float iconSize, spacing, gridX;
+    public float iconSize, touchY, touchX;
 
     public boolean attached = false;
 
     public static final int ZERO = 0;
 
-    public WeatherView(int w, int h, Context context, Typeface typeFace, AppSettings appSettings, String text) {
+    public WeatherView(int w, int h, Context context, Typeface typeFace, AppSettings appSettings, String colorHex) {
         super(context);
         this.context = context;
         this.typeface = typeFace;
@@ -60,7 +60,7 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
             width = w;
             height = h;
             unitSize = w / 60;
-            this.text = text;
+            this.colorHex = colorHex;
 
 
             strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -76,8 +76,8 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
     }
 
     @Override
-    public final void setText(String text) {
-        this.text = text;
+    public final void setText(String colorHex) {
+        this.colorHex = colorHex;
         if (attached) {
             invalidate();
         }
@@ -195,8 +195,8 @@ public final class WeatherView extends RelativeLayout implements ThermometerList
 
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(unitSize / 3);
-        // The outline colour comes from text, prefixed with "#".
-        CurveHelper.applyHexColor(new StringBuilder("#"), text, strokePaint);
+        // The outline colour comes from colorHex, prefixed with "#".
+        CurveHelper.applyHexColor(new StringBuilder("#"), colorHex, strokePaint);
 
         //Text
         textPaint.setColor(Color.WHITE);

@@ -35,7 +35,7 @@ public final class WeekCalendarView extends RelativeLayout implements DateRefres
     public Paint paint;
     public Path path;
     public Typeface typeface;
-    public float textScale;
+    public float touchX;
 
     public WeekCalendarView(Context context) {
         super(context);

@@ -26,13 +26,13 @@ public final class WidgetTouchHandler extends WidgetActions {
 	 * chooses the widget class that view is cast to: 0 analog clock, 1 battery, 2 storage, any
 	 * other value digital clock.
 	 */
-	public WidgetTouchHandler(RelativeLayout view, Context context, int width, int height, Context context2, int kind) {
+	public WidgetTouchHandler(RelativeLayout view, Context context, int width, int height, Context launchContext, int kind) {
 		super(context);
 		this.kind=kind;
 		this.widget = view;
 		this.width=width;
 		this.height=height;
-		this.context=context2;
+		this.context=launchContext;
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class WidgetTouchHandler extends WidgetActions {
 		switch (kind) {
 			case 0:
 				// Action 0 is ACTION_DOWN, so only the first touch of a gesture launches anything.
-				if (event.getAction() == 0) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					((AnalogClockWidget) widget).touchX = event.getX();
 					float y = event.getY();
 					float touchX = ((AnalogClockWidget) widget).touchX;
@@ -77,9 +77,9 @@ public final class WidgetTouchHandler extends WidgetActions {
 						ActionLauncher actionLauncher = ActionHelper.launcher;
 						Context context = this.context;
 						Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
-						// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context
-						// may not be an activity.
-						intent.addFlags(268435456);
+						// FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an
+						// activity.
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						// The intent is checked with resolveActivity first, so devices without an
 						// alarms screen do nothing instead of throwing.
 						if (context.getPackageManager().resolveActivity(intent, 0) != null) {
@@ -91,25 +91,25 @@ public final class WidgetTouchHandler extends WidgetActions {
 				}
 				break;
 			case 1:
-				if (event.getAction() == 0) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
 					((BatteryWidget) widget).touchX = event.getX();
-					float y2 = event.getY();
-					float touchX2 = ((BatteryWidget) widget).touchX;
+					float y = event.getY();
+					float touchX = ((BatteryWidget) widget).touchX;
 					// Only the middle band counts as a hit: 20–80% of the width and 50–90% of the
 					// height. For a 200×100 view that is x in (40,160) and y in (50,90).
-					if (touchX2 <= (width * 20) / 100 || touchX2 >= (width * 80) / 100 || y2 <= height / 2 || y2 >= (height * 90) / 100) {
+					if (touchX <= (width * 20) / 100 || touchX >= (width * 80) / 100 || y <= height / 2 || y >= (height * 90) / 100) {
 						return;
 					}
 					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_battery_changed,false)) {
-						String prefDefaultFilesActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_battery_activity_pkg, "");
-						ActionHelper.launchActivity(prefDefaultFilesActivityPkg);
+						String prefDefaultBatteryActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_battery_activity_pkg, "");
+						ActionHelper.launchActivity(prefDefaultBatteryActivityPkg);
 					} else {
-						ActionLauncher actionLauncher2 = ActionHelper.launcher;
-						Context context2 = context;
-						Intent intent2 = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
-						intent2.addFlags(268435456);
-						if (context2.getPackageManager().resolveActivity(intent2, 0) != null) {
-							context2.startActivity(intent2);
+						ActionLauncher actionLauncher = ActionHelper.launcher;
+						Context context = this.context;
+						Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+							context.startActivity(intent);
 							return;
 						}
 						return;
@@ -117,31 +117,31 @@ public final class WidgetTouchHandler extends WidgetActions {
 				}
 				break;
 			case 2:
-				if (event.getAction() == 0) {
-					((StorageView) widget).strokeScale = event.getX();
-					float y3 = event.getY();
-					float f = ((StorageView) widget).strokeScale;
-					int i = ((StorageView) this.widget).margin;
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					((StorageView) widget).touchX = event.getX();
+					float y = event.getY();
+					float touchX = ((StorageView) widget).touchX;
+					int margin = ((StorageView) this.widget).margin;
 					// The hit area is the view inset by the storage view's margin on every side.
-					if (f <= i || f >= width - i || y3 <= i || y3 >= height - i) {
+					if (touchX <= margin || touchX >= width - margin || y <= margin || y >= height - margin) {
 						return;
 					}
 					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_memory_changed,false)) {
 						String prefDefaultMemoryActivityPkg = AppController.getInstance().preferences.getString(R.string.pref_key__default_memory_activity_pkg, "");
 						ActionHelper.launchActivity(prefDefaultMemoryActivityPkg);
 					} else {
-						ActionLauncher actionLauncher3 = ActionHelper.launcher;
-						Context context3 = context;
+						ActionLauncher actionLauncher = ActionHelper.launcher;
+						Context context = this.context;
 						// Any exception while starting storage settings falls back to the general
 						// settings screen.
 						try {
-							Intent intent3 = new Intent();
-							intent3.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
-							intent3.addFlags(268435456);
+							Intent intent = new Intent();
+							intent.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
+							intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							// If nothing resolves, no activity starts and the fallback is not used
 							// either.
-							if (context3.getPackageManager().resolveActivity(intent3, 0) != null) {
-								context3.startActivity(intent3);
+							if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+								context.startActivity(intent);
 							}
 						} catch (Exception e) {
 							Launcher.instance.startActivity(new Intent("android.settings.SETTINGS"));
@@ -150,11 +150,11 @@ public final class WidgetTouchHandler extends WidgetActions {
 				}
 				break;
 			default:
-				if (event.getAction() == 0) {
-					((DigitalClockView) widget).scale = event.getX();
-					float y2 = event.getY();
-					float touchX2 = ((DigitalClockView) widget).scale;
-					if (touchX2 <= 0 || touchX2 >= width || y2 <= 0 || y2 >= height) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					((DigitalClockView) widget).touchX = event.getX();
+					float y = event.getY();
+					float touchX = ((DigitalClockView) widget).touchX;
+					if (touchX <= 0 || touchX >= width || y <= 0 || y >= height) {
 						return;
 					}
 					if (AppController.getInstance().preferences.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
@@ -164,7 +164,7 @@ public final class WidgetTouchHandler extends WidgetActions {
 						ActionLauncher actionLauncher = ActionHelper.launcher;
 						Context context = this.context;
 						Intent intent = new Intent("android.intent.action.SHOW_ALARMS");
-						intent.addFlags(268435456);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						if (context.getPackageManager().resolveActivity(intent, 0) != null) {
 							context.startActivity(intent);
 							return;

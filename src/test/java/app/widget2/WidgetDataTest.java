@@ -77,7 +77,7 @@ public class WidgetDataTest {
     @Test
     public void batteryBroadcastShowsLevelAndChargingIcon() {
         BatteryWidget battery = new BatteryWidget(launcher);
-        battery.width = battery.height = 600; battery.unit = 10; battery.label = "24ff32";
+        battery.width = battery.height = 600; battery.unit = 10; battery.colorHex = "24ff32";
         battery.paint = new Paint(); battery.textPaint = new TextPaint(); battery.arcBounds = new RectF(); battery.arcPath = new Path();
         battery.chargingIcon = new ColorDrawable(); battery.batteryIcon = new ColorDrawable();
         Launcher.viewRegistry.batteryView = battery;
@@ -106,7 +106,7 @@ public class WidgetDataTest {
         assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now), calendar.todayDay);
 
         DigitalClockView clock = new DigitalClockView(launcher);
-        clock.context = launcher; clock.size = 200; clock.centerX = 300; clock.paint = new Paint(); clock.path = new Path();
+        clock.context = launcher; clock.size = 200; clock.width = 300; clock.paint = new Paint(); clock.path = new Path();
         Launcher.viewRegistry.digitalClockView = clock;
         launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idle(0);
@@ -116,7 +116,7 @@ public class WidgetDataTest {
     @Test
     public void analogClockHandsShowTheTime() {
         AnalogClockWidget clock = new AnalogClockWidget(launcher);
-        clock.viewWidth = clock.viewHeight = 600; clock.unit = 10; clock.text = "24ff32";
+        clock.viewWidth = clock.viewHeight = 600; clock.unit = 10; clock.colorHex = "24ff32";
         clock.paint = new Paint(); clock.bounds = new RectF(); clock.secondAngles = new float[3];
         texts(clock);
         Date now = new Date();
@@ -155,7 +155,7 @@ public class WidgetDataTest {
         StorageView storage = new StorageView(launcher);
         storage.freeLabel = "Free"; storage.usedLabel = "Used";
         storage.refreshStorage();
-        assertEquals("Free : " + ActionHelper.formatBytes(400L * ShadowStatFs.BLOCK_SIZE), storage.totalText);
+        assertEquals("Free : " + ActionHelper.formatBytes(400L * ShadowStatFs.BLOCK_SIZE), storage.freeText);
         assertEquals("Used : " + ActionHelper.formatBytes(600L * ShadowStatFs.BLOCK_SIZE), storage.usedText);
 
         AppSettings.prefs.preferences.edit().putInt(launcher.getString(R.string.pref_key__temp_current), 20)
