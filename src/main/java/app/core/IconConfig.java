@@ -28,7 +28,7 @@ public class IconConfig {
     /** THEME_FLAT, THEME_GRADIENT or THEME_OUTLINE. */
     public int iconTheme;
 
-    /** A cell's place and look (DashboardBuilder.createIconParams): size, position and layout rules in its parent. */
+    /** A cell's place and look (DashboardBuilder.createIconConfig): size, position and layout rules in its parent. */
     public int width, height, x, y, padding;
     public int[] layoutRules;
     /** Sizes in percent of the cell. */

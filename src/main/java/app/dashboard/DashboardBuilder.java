@@ -224,18 +224,18 @@ public final class DashboardBuilder {
         int iconY = negativeSpacing * 2;
         // The third argument is the x position, not a size. With w = 1080 the four slots start at
         // x = 75, 242, 743 and 910. The last one ends at 1002, inside the 1080 band.
-        IconConfig slot0Config = createIconParams(firstIconMargin, scaledIconWidth, slotWidth, iconY, layoutRules, 95);
+        IconConfig slot0Config = createIconConfig(firstIconMargin, scaledIconWidth, slotWidth, iconY, layoutRules, 95);
         // Each slot is added only when the dock list has an item at that index. Positions are
         // fixed, so an empty slot leaves a gap rather than shifting later icons left.
         if (ActionHelper.hasItemAt(0, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 0, slot0Config, 2));
-        IconConfig slot1Config = createIconParams(firstIconMargin, scaledIconWidth, firstIconMargin + (slotWidth * 2), iconY, layoutRules, 95);
+        IconConfig slot1Config = createIconConfig(firstIconMargin, scaledIconWidth, firstIconMargin + (slotWidth * 2), iconY, layoutRules, 95);
         if (ActionHelper.hasItemAt(1, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 1, slot1Config, 2));
         int thirdIconMargin = firstIconMargin * 4;
         // The third slot jumps past the centre (5 icon widths plus 4 gaps). This leaves space in
         // the middle of the row for the settings button added below.
-        IconConfig slot2Config = createIconParams(firstIconMargin, scaledIconWidth, (slotWidth * 5) + thirdIconMargin, iconY, layoutRules, 95);
+        IconConfig slot2Config = createIconConfig(firstIconMargin, scaledIconWidth, (slotWidth * 5) + thirdIconMargin, iconY, layoutRules, 95);
         if (ActionHelper.hasItemAt(2, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 2, slot2Config, 2));
-        IconConfig slot3Config = createIconParams(firstIconMargin, scaledIconWidth, (slotWidth * 6) + (firstIconMargin * 5), iconY, layoutRules, 95);
+        IconConfig slot3Config = createIconConfig(firstIconMargin, scaledIconWidth, (slotWidth * 6) + (firstIconMargin * 5), iconY, layoutRules, 95);
         if (ActionHelper.hasItemAt(3, dockItems)) dockBand.addView(ActionHelper.createItemView(dockItems, 3, slot3Config, 2));
         int displayHeight = launcher.displayHeight;
         String dockColor = launcher.getThemeColor();
@@ -254,13 +254,13 @@ public final class DashboardBuilder {
         // The upper row uses circles one ninth of the width wide, with icons drawn at 70% instead
         // of 95%. Slots 4 and 5 are placed from the left edge (4 and 14 spacings) and slots 6 and
         // 7 from the right edge (w - 23 and w - 13 spacings).
-        IconConfig slot4Config = createIconParams(circleSize, circleSize, spacing * 4, 0, null, 70);
+        IconConfig slot4Config = createIconConfig(circleSize, circleSize, spacing * 4, 0, null, 70);
         if (ActionHelper.hasItemAt(4, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 4, slot4Config, 1));
-        IconConfig slot5Config = createIconParams(circleSize, circleSize, spacing * 14, 0, null, 70);
+        IconConfig slot5Config = createIconConfig(circleSize, circleSize, spacing * 14, 0, null, 70);
         if (ActionHelper.hasItemAt(5, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 5, slot5Config, 1));
-        IconConfig slot6Config = createIconParams(circleSize, circleSize, screenWidth - (spacing * 23), 0, null, 70);
+        IconConfig slot6Config = createIconConfig(circleSize, circleSize, screenWidth - (spacing * 23), 0, null, 70);
         if (ActionHelper.hasItemAt(6, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 6, slot6Config, 1));
-        IconConfig slot7Config = createIconParams(circleSize, circleSize, screenWidth - (spacing * 13), 0, null, 70);
+        IconConfig slot7Config = createIconConfig(circleSize, circleSize, screenWidth - (spacing * 13), 0, null, 70);
         if (ActionHelper.hasItemAt(7, dockItems)) upperRow.addView(ActionHelper.createItemView(dockItems, 7, slot7Config, 1));
         dockWrapper.addView(upperRow);
         // The arc around the settings button uses a quarter spacing as its stroke/gap argument. It
@@ -292,28 +292,28 @@ public final class DashboardBuilder {
      * whatever the caller passes. Only sizePercent varies the drawn icon, and labels are always
      * hidden.
      */
-    public final IconConfig createIconParams(int width, int height, int x, int y, int[] layoutRules, int sizePercent) {
-        IconConfig createIconParams = new IconConfig();
-        createIconParams.width = width;
-        createIconParams.height = height;
+    public final IconConfig createIconConfig(int width, int height, int x, int y, int[] layoutRules, int sizePercent) {
+        IconConfig config = new IconConfig();
+        config.width = width;
+        config.height = height;
         Launcher launcher = Launcher.instance;
-        createIconParams.padding = launcher.spacing;
-        createIconParams.widthPercent = 95;
-        createIconParams.heightPercent = 95;
-        createIconParams.iconWidthPercent = sizePercent;
-        createIconParams.iconHeightPercent = sizePercent;
-        createIconParams.textStyle = launcher.fontName;
-        createIconParams.textColor = "FFFFFF";
-        createIconParams.typeface = Launcher.instance.getTypeface();
-        createIconParams.iconTheme = Launcher.instance.iconTheme;
-        createIconParams.labelVisible = false;
-        createIconParams.x = x;
-        createIconParams.y = y;
-        createIconParams.textSizePercent = 80;
-        createIconParams.layoutRules = layoutRules;
-        createIconParams.clickable = true;
-        createIconParams.longClickable = true;
-        return createIconParams;
+        config.padding = launcher.spacing;
+        config.widthPercent = 95;
+        config.heightPercent = 95;
+        config.iconWidthPercent = sizePercent;
+        config.iconHeightPercent = sizePercent;
+        config.textStyle = launcher.fontName;
+        config.textColor = "FFFFFF";
+        config.typeface = Launcher.instance.getTypeface();
+        config.iconTheme = Launcher.instance.iconTheme;
+        config.labelVisible = false;
+        config.x = x;
+        config.y = y;
+        config.textSizePercent = 80;
+        config.layoutRules = layoutRules;
+        config.clickable = true;
+        config.longClickable = true;
+        return config;
     }
 
     // =========================================================================
@@ -334,7 +334,7 @@ public final class DashboardBuilder {
         Launcher launcher = Launcher.instance;
         int width = launcher.displayWidth;
         int height = launcher.displayHeight;
-        int sepM = launcher.spacing;
+        int spacing = launcher.spacing;
         String colorCode = launcher.getThemeColor();
         // Pivot type 1 is RELATIVE_TO_SELF, so the view grows from its own centre over 500 ms.
         // This field must be created before buildMusicPanel runs, because that method starts the
@@ -434,7 +434,7 @@ public final class DashboardBuilder {
         batteryRingParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Both CENTER_IN_PARENT and ALIGN_PARENT_BOTTOM are set. The bottom rule wins vertically,
         // and the circle is then raised by 80% of a spacing.
-        batteryRing.setY(-sepM * 80 / 100);
+        batteryRing.setY(-spacing * 80 / 100);
         batteryRingParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         batteryRing.setBackgroundColor(Color.TRANSPARENT);
         batteryWidget.addView(batteryRing);
@@ -564,11 +564,11 @@ public final class DashboardBuilder {
 
         Context musicBadgeContext = this.context;
         // The badge stroke is a quarter spacing; the same value is reused for the second node.
-        int badgeStroke = sepM / 4;
+        int badgeStroke = spacing / 4;
         CircleBadgeView musicBadge = new CircleBadgeView(circleSize, circleSize, badgeStroke, musicBadgeContext, colorCode);
         RelativeLayout.LayoutParams musicBadgeParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
         musicBadge.setBackgroundColor(Color.TRANSPARENT);
-        float badgeOffset = sepM * 2;
+        float badgeOffset = spacing * 2;
         musicBadge.setY(badgeOffset);
         musicBadge.setX(badgeOffset);
         musicBadge.setLayoutParams(musicBadgeParams);
@@ -579,7 +579,7 @@ public final class DashboardBuilder {
         RelativeLayout.LayoutParams musicIconParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
         musicIcon.setBackgroundColor(Color.TRANSPARENT);
         musicIcon.setLayoutParams(musicIconParams);
-        musicIcon.setPadding(sepM, sepM, sepM, sepM);
+        musicIcon.setPadding(spacing, spacing, spacing, spacing);
         musicIcon.setImageResource(R.drawable.music_node);
         musicBadge.addView(musicIcon);
         // Panel index 0 is the music node; the weather node below uses index 1.
@@ -611,7 +611,7 @@ public final class DashboardBuilder {
         RelativeLayout.LayoutParams weatherIconParams = new RelativeLayout.LayoutParams(circleSize, circleSize);
         weatherIcon.setBackgroundColor(Color.TRANSPARENT);
         weatherIcon.setLayoutParams(weatherIconParams);
-        weatherIcon.setPadding(sepM, sepM, sepM, sepM);
+        weatherIcon.setPadding(spacing, spacing, spacing, spacing);
         weatherIcon.setImageResource(R.drawable.weather_white);
         weatherBadge.addView(weatherIcon);
         weatherIcon.setOnClickListener(new ViewSwitchListener(this, 1));
@@ -996,19 +996,19 @@ public final class DashboardBuilder {
 
         int shapeH1 = height / 3;
         int shapeH2 = shapeH1;
-        ShapeIconView sv = new ShapeIconView(width, shapeH1, 3, context, colorHex);
-        sv.setLayoutParams(new RelativeLayout.LayoutParams(width, shapeH2));
-        sv.setBackgroundColor(Color.TRANSPARENT);
-        playerLayout.addView(sv); Launcher.viewRegistry.register(sv);
+        ShapeIconView cornerShape = new ShapeIconView(width, shapeH1, 3, context, colorHex);
+        cornerShape.setLayoutParams(new RelativeLayout.LayoutParams(width, shapeH2));
+        cornerShape.setBackgroundColor(Color.TRANSPARENT);
+        playerLayout.addView(cornerShape); Launcher.viewRegistry.register(cornerShape);
 
-        ShapeIconView svFlipped = new ShapeIconView(width, shapeH2, 3, context, colorHex);
-        RelativeLayout.LayoutParams svFlippedParams =
+        ShapeIconView flippedCornerShape = new ShapeIconView(width, shapeH2, 3, context, colorHex);
+        RelativeLayout.LayoutParams flippedCornerShapeParams =
                 new RelativeLayout.LayoutParams(width, shapeH2);
-        svFlipped.setLayoutParams(svFlippedParams);
-        svFlippedParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        svFlipped.setRotation(180);
-        svFlipped.setBackgroundColor(Color.TRANSPARENT);
-        playerLayout.addView(svFlipped); Launcher.viewRegistry.register(svFlipped);
+        flippedCornerShape.setLayoutParams(flippedCornerShapeParams);
+        flippedCornerShapeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        flippedCornerShape.setRotation(180);
+        flippedCornerShape.setBackgroundColor(Color.TRANSPARENT);
+        playerLayout.addView(flippedCornerShape); Launcher.viewRegistry.register(flippedCornerShape);
 
         int halfWidth = width / 2;
         int topOffset = Launcher.instance.spacing;
