@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calendar.DateRefreshable;
-import f5.Refreshable;
+import f5.BatteryRefreshable;
 import app.time.TimeListener;
 import status.StatusRefreshable;
-import skin.Skinnable;
+import skin.BrightnessRefreshable;
 import storage.StorageRefreshable;
 
 /**
@@ -27,10 +27,10 @@ import storage.StorageRefreshable;
 public final class ViewRegistry extends BroadcastReceiver {
     public final List<View> views = new ArrayList<>();
     public DateRefreshable calendarView;
-    public Refreshable batteryView;
+    public BatteryRefreshable batteryView;
     public TimeListener digitalClockView;
     public StatusRefreshable connectivityView;
-    public Skinnable brightnessView;
+    public BrightnessRefreshable brightnessView;
     public StorageRefreshable memoryView;
     public List<View> weatherViews;
 
@@ -49,7 +49,7 @@ public final class ViewRegistry extends BroadcastReceiver {
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(this, filter);
