@@ -465,7 +465,7 @@ public final class DashboardBuilder {
         Launcher.instance.getTypeface();
         AnalogClockWidget analogClockWidget = new AnalogClockWidget(clockContext);
 
-        analogClockWidget.secondAngles = new float[3];
+        analogClockWidget.handAngleBuffer = new float[3];
         analogClockWidget.bounds = new RectF();
         analogClockWidget.detached = false;
         analogClockWidget.attached = false;

@@ -30,7 +30,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public RectF bounds;	
 	
 	public float[] handAngles;
-	public float[] secondAngles;
+	public float[] handAngleBuffer;
 
 	public double angle;
 	public String colorHex;
@@ -54,7 +54,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public AnalogClockWidget(Context context)
 	{
 		super(context);
-		// Index 0 turns 6° per unit and index 2 30° per unit (getSecondsInDegree), so index 0
+		// Index 0 turns 6° per unit and index 2 30° per unit (readHandAngles), so index 0
 		// takes the seconds and index 2 the hours.
 		secondsFormat = new SimpleDateFormat("ss");
 		minuteFormat = new SimpleDateFormat("mm");
@@ -68,11 +68,11 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 			invalidate();
 	}
 
-	private float[] getSecondsInDegree() {
+	private float[] readHandAngles() {
         Date time = Calendar.getInstance().getTime();
         
         // Until all three formats are set, the previous angles are returned unchanged, so
-        // secondAngles must already be allocated.
+        // handAngleBuffer must already be allocated.
         if (secondsFormat != null && minuteFormat != null && hoursFormat != null) {
         	int second = Integer.parseInt(secondsFormat.format(time));
         	int minute = Integer.parseInt(minuteFormat.format(time));
@@ -81,11 +81,11 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
         	// Index 0 drives the longest hand and index 2 the shortest, so the "seconds" pattern
         	// fills the outer hand. Each of indexes 0 and 1 turns 6° per unit, and index 2 turns
         	// 30° per unit.
-        	secondAngles[0] = second*6;
-        	secondAngles[1] = minute*6 + second*0.1f;
-        	secondAngles[2] = hour*30 + minute*0.5f;
+        	handAngleBuffer[0] = second*6;
+        	handAngleBuffer[1] = minute*6 + second*0.1f;
+        	handAngleBuffer[2] = hour*30 + minute*0.5f;
         }
-        return secondAngles;
+        return handAngleBuffer;
     }
 	
 	@Override
@@ -120,7 +120,7 @@ public final class AnalogClockWidget extends RelativeLayout implements Themeable
 	public final void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-        handAngles = getSecondsInDegree();
+        handAngles = readHandAngles();
 		
         paint.setStrokeWidth(unit/2);
 		paint.setStyle(Paint.Style.STROKE);

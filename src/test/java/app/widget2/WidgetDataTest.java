@@ -117,7 +117,7 @@ public class WidgetDataTest {
     public void analogClockHandsShowTheTime() {
         AnalogClockWidget clock = new AnalogClockWidget(launcher);
         clock.viewWidth = clock.viewHeight = 600; clock.unit = 10; clock.colorHex = "24ff32";
-        clock.paint = new Paint(); clock.bounds = new RectF(); clock.secondAngles = new float[3];
+        clock.paint = new Paint(); clock.bounds = new RectF(); clock.handAngleBuffer = new float[3];
         texts(clock);
         Date now = new Date();
         int hour = Integer.parseInt(new SimpleDateFormat("hh").format(now)), minute = Integer.parseInt(new SimpleDateFormat("mm").format(now));
