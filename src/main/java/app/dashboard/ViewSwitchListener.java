@@ -7,17 +7,17 @@ import com.lwsipl.radicallauncher.R;
 import core.ActionHelper;
 
 public final class ViewSwitchListener implements View.OnClickListener {
-    public final int index;
+    public final int mode;
     public final DashboardBuilder panel;
     public ViewSwitchListener(DashboardBuilder panel, int mode) {
-        index = mode;
+        this.mode = mode;
         this.panel = panel;
     }
     @Override
     public final void onClick(View v) {
         // Mode 0 toggles between the main panel and the music panel. Mode 1 toggles between the
         // main panel and weatherOverlay. Any other mode opens the settings.
-        switch (index) {
+        switch (mode) {
             case 0:
                 final View mainPanel = panel.mainPanel;
                 // Only the view being checked is null-tested. The other panel fields and icon
