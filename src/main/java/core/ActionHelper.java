@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.emoji2.text.s_2;
+import androidx.emoji2.text.WidgetEvent;
 
 import com.bumptech.glide.AppEntry;
 import com.lwsipl.radicallauncher.Launcher;
@@ -45,7 +45,7 @@ public final class ActionHelper {
     }
 
     /** Opens the launcher's settings. */
-    public static void run() {
+    public static void openSettings() {
         new settings.SettingsPage(Launcher.instance).open();
     }
 
@@ -82,7 +82,7 @@ public final class ActionHelper {
     }
 
     /** An event from a widget: "BIND_VIEW" asks the user to pick the app the named widget opens. */
-    public static void postEvent(s_2 event, String type) {
+    public static void postEvent(WidgetEvent event, String type) {
         if ("BIND_VIEW".equals(type)) {
             LauncherState.bindWidget = event.name;
             Launcher.instance.runGestureAction(4);
@@ -180,7 +180,7 @@ public final class ActionHelper {
     }
 
     /** An alpha 0-255 as two hex digits, e.g. 48 gives "30", for "#AARRGGBB" colours. */
-    public static String u(int alpha) {
+    public static String alphaHex(int alpha) {
         return String.format("%02X", alpha);
     }
 

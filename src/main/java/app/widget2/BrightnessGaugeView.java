@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.Launcher;
 import app.curve.CurveHelper;
-import skin.Skinnable;
+import skin.BrightnessRefreshable;
 import core.ActionHelper;
 import core.ActionLauncher;
 
@@ -21,7 +21,7 @@ import core.ActionLauncher;
  * Draws a semicircular-style gauge whose filled arc grows with the system screen brightness, plus
  * a label set along the arc.
  */
-public final class BrightnessGaugeView extends RelativeLayout implements Skinnable {
+public final class BrightnessGaugeView extends RelativeLayout implements BrightnessRefreshable {
     public String colorHex;
     public Paint paint;
     public Path path;
@@ -43,13 +43,13 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
     public final void readBrightness() {
         // read but not used
         ActionHelper helper = ActionLauncher.helper;
-        float b = 0;
+        float level = 0;
         try {
-            b = (float) Settings.System.getInt(Launcher.instance.getContentResolver(), "screen_brightness");
+            level = (float) Settings.System.getInt(Launcher.instance.getContentResolver(), "screen_brightness");
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
-        brightness = b;
+        brightness = level;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
         super.onAttachedToWindow();
         attached = true;
         // Posts work 350 ms after attachment.
-        new Handler().postDelayed(new androidx.activity.i_2(this, 19), 350);
+        new Handler().postDelayed(new androidx.activity.WidgetTick(this, 19), 350);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class BrightnessGaugeView extends RelativeLayout implements Skinnab
         canvas.drawCircle((float) (stroke * 3), (float) (stroke * 5), (float) (stroke / 2), paint);
     }
 
-    public BrightnessGaugeView(Context c) {
-        super(c);
+    public BrightnessGaugeView(Context context) {
+        super(context);
     }
 }

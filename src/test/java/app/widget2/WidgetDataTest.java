@@ -77,7 +77,7 @@ public class WidgetDataTest {
     @Test
     public void batteryBroadcastShowsLevelAndChargingIcon() {
         BatteryWidget battery = new BatteryWidget(launcher);
-        battery.width = battery.height = 600; battery.unit = 10; battery.label = "24ff32";
+        battery.width = battery.height = 600; battery.unit = 10; battery.colorHex = "24ff32";
         battery.paint = new Paint(); battery.textPaint = new TextPaint(); battery.arcBounds = new RectF(); battery.arcPath = new Path();
         battery.chargingIcon = new ColorDrawable(); battery.batteryIcon = new ColorDrawable();
         Launcher.viewRegistry.batteryView = battery;
@@ -106,7 +106,7 @@ public class WidgetDataTest {
         assertEquals(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now), calendar.todayDay);
 
         DigitalClockView clock = new DigitalClockView(launcher);
-        clock.context = launcher; clock.size = 200; clock.centerX = 300; clock.paint = new Paint(); clock.path = new Path();
+        clock.context = launcher; clock.size = 200; clock.width = 300; clock.paint = new Paint(); clock.path = new Path();
         Launcher.viewRegistry.digitalClockView = clock;
         launcher.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         idle(0);
@@ -116,8 +116,8 @@ public class WidgetDataTest {
     @Test
     public void analogClockHandsShowTheTime() {
         AnalogClockWidget clock = new AnalogClockWidget(launcher);
-        clock.viewWidth = clock.viewHeight = 600; clock.unit = 10; clock.text = "24ff32";
-        clock.paint = new Paint(); clock.bounds = new RectF(); clock.secondAngles = new float[3];
+        clock.viewWidth = clock.viewHeight = 600; clock.unit = 10; clock.colorHex = "24ff32";
+        clock.paint = new Paint(); clock.bounds = new RectF(); clock.handAngleBuffer = new float[3];
         texts(clock);
         Date now = new Date();
         int hour = Integer.parseInt(new SimpleDateFormat("hh").format(now)), minute = Integer.parseInt(new SimpleDateFormat("mm").format(now));
@@ -148,14 +148,14 @@ public class WidgetDataTest {
     public void brightnessStorageAndWeatherReadTheirSources() {
         Settings.System.putInt(launcher.getContentResolver(), "screen_brightness", 128);
         BrightnessGaugeView gauge = new BrightnessGaugeView(launcher);
-        new androidx.activity.i_2(gauge, 19).run();
+        new androidx.activity.WidgetTick(gauge, 19).run();
         assertEquals(128f, gauge.brightness, 0f);
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 400);
         StorageView storage = new StorageView(launcher);
         storage.freeLabel = "Free"; storage.usedLabel = "Used";
         storage.refreshStorage();
-        assertEquals("Free : " + ActionHelper.formatBytes(400L * ShadowStatFs.BLOCK_SIZE), storage.totalText);
+        assertEquals("Free : " + ActionHelper.formatBytes(400L * ShadowStatFs.BLOCK_SIZE), storage.freeText);
         assertEquals("Used : " + ActionHelper.formatBytes(600L * ShadowStatFs.BLOCK_SIZE), storage.usedText);
 
         AppSettings.prefs.preferences.edit().putInt(launcher.getString(R.string.pref_key__temp_current), 20)
@@ -166,7 +166,7 @@ public class WidgetDataTest {
         weather.refreshTemperature();
         assertTrue(texts(weather).containsAll(List.of("68°F", "1013 hPa", "Clear", "Min :41°F", "Max :50°F", "41 - 86°F", ActionHelper.getDayName(1))));
         ThermometerView thermometer = new ThermometerView(600, 200, launcher, null, AppSettings.prefs, "24ff32");
-        new androidx.activity.i_2(thermometer, 25).run();
+        new androidx.activity.WidgetTick(thermometer, 25).run();
         assertEquals(20, thermometer.temperature);
         assertTrue(texts(thermometer).containsAll(List.of("-120", "120")));
         // In Celsius a reading at the scale end fills the bar to it, and one past it the same.
@@ -174,7 +174,7 @@ public class WidgetDataTest {
         for (int i = 0; i < 2; i++) {
             AppSettings.prefs.preferences.edit().putInt(launcher.getString(R.string.pref_key__temp_current), 40 + 5 * i)
                     .putString(launcher.getString(R.string.pref_key__temp_unit), "C").apply();
-            new androidx.activity.i_2(thermometer, 25).run();
+            new androidx.activity.WidgetTick(thermometer, 25).run();
             texts(thermometer, bars[i] = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888));
         }
         assertTrue(bars[0].getPixel(540, 120) >>> 24 != 0);
