@@ -8,7 +8,7 @@ import java.util.TimerTask;
 
 /**
  * Turns the page-transition preview by itself: each run posts tick to the main thread, and once
- * TransitionPicker.TICKS pages have turned the task stops its timer.
+ * PagerFragment.TICKS pages have turned the task stops its timer.
  */
 public final class PagerTimerTask extends TimerTask {
     public final Runnable tick;
@@ -22,11 +22,11 @@ public final class PagerTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        if (TransitionPicker.tickCount >= TransitionPicker.TICKS) {
+        if (PagerFragment.tickCount >= PagerFragment.TICKS) {
             timer.cancel();
             return;
         }
-        TransitionPicker.tickCount++;
+        PagerFragment.tickCount++;
         handler.post(tick);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 import app.path.WatchFaceView;
 import core.ActionHelper;
 import core.AppSettings;
-import r6.TransitionPicker;
+import r6.PagerFragment;
 import theme.HomeData;
 import theme.ThemeCardsPage;
 import theme.ThemeData;
@@ -81,7 +81,7 @@ public final class SettingsPage {
         homeThemes.setOnClickListener(v -> openHomeThemes());
         list.addView(homeThemes);
         TextView transition = createRow(R.string.page_transition);
-        transition.setOnClickListener(v -> showPage(R.string.page_transition, new TransitionPicker(launcher).view));
+        transition.setOnClickListener(v -> showPage(R.string.page_transition, new PagerFragment(launcher).view));
         list.addView(transition);
         TextView face = createRow(R.string.background_face);
         face.setOnClickListener(v -> openBackgroundFace());

@@ -11,10 +11,10 @@ import com.lwsipl.radicallauncher.Launcher;
  */
 public class TouchHandler implements View.OnTouchListener {
     public final Launcher launcher;
-    public final IconPaddingSlider slider;
+    public final ColorSwatchView slider;
     public final int kind;
 
-    public TouchHandler(Launcher launcher, IconPaddingSlider slider, int kind) {
+    public TouchHandler(Launcher launcher, ColorSwatchView slider, int kind) {
         this.launcher = launcher;
         this.slider = slider;
         this.kind = kind;
@@ -27,7 +27,7 @@ public class TouchHandler implements View.OnTouchListener {
                 // The pager holding the card must not take the drag for a page turn.
                 v.getParent().requestDisallowInterceptTouchEvent(true);
                 float progress = Math.max(0.0f, Math.min(1.0f, event.getX() / slider.getWidth()));
-                slider.setIconPaddingValue(Math.round(progress * IconPaddingSlider.MAX_PADDING));
+                slider.setIconPaddingValue(Math.round(progress * ColorSwatchView.MAX_PADDING));
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     slider.onIconPaddingChange.onChange(slider.iconPadding);
                 }

@@ -31,17 +31,17 @@ public class PageTransitionTest {
     @Test
     public void timerTurnsThePreviewThenStopsItself() {
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        TransitionPicker picker = new TransitionPicker(launcher);
-        TransitionPicker.tickCount = 0;
+        PagerFragment picker = new PagerFragment(launcher);
+        PagerFragment.tickCount = 0;
         Timer timer = new Timer();
         PagerTimerTask task = new PagerTimerTask(new WidgetTick(picker, 16), timer);
-        for (int i = 0; i <= TransitionPicker.TICKS; i++) {
+        for (int i = 0; i <= PagerFragment.TICKS; i++) {
             task.run();
         }
         shadowOf(Looper.getMainLooper()).idle();
         // Four ticks over three pages end on the second page; the fifth run only stops the timer.
-        assertEquals(TransitionPicker.TICKS, TransitionPicker.tickCount);
-        assertEquals(TransitionPicker.TICKS % 3, TransitionPicker.viewPager.getCurrentItem());
+        assertEquals(PagerFragment.TICKS, PagerFragment.tickCount);
+        assertEquals(PagerFragment.TICKS % 3, PagerFragment.viewPager.getCurrentItem());
         try {
             timer.schedule(new TimerTask() {
                 @Override
@@ -61,17 +61,17 @@ public class PageTransitionTest {
     public void longClickOnlyTriesAnAnimationAndClickPicksItForBothPagers() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
-        TransitionPicker picker = new TransitionPicker(launcher);
+        PagerFragment picker = new PagerFragment(launcher);
         picker.animationList.rows.get(2).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(ActionHelper.getPageTransformer(2).getClass(), transformerOf(TransitionPicker.viewPager));
+        assertSame(ActionHelper.getPageTransformer(2).getClass(), transformerOf(PagerFragment.viewPager));
         assertSame(ActionHelper.getPageTransformer(9).getClass(), transformerOf(launcher.pager));
         assertEquals(9, AppSettings.prefs.getInt(R.string.pref_key__pager_animation_number, 9));
 
         picker.animationList.rows.get(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, AppSettings.prefs.getInt(R.string.pref_key__pager_animation_number, 9));
-        assertSame(ActionHelper.getPageTransformer(1).getClass(), transformerOf(TransitionPicker.viewPager));
+        assertSame(ActionHelper.getPageTransformer(1).getClass(), transformerOf(PagerFragment.viewPager));
         assertSame(ActionHelper.getPageTransformer(1).getClass(), transformerOf(launcher.pager));
     }
 }

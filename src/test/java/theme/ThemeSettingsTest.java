@@ -75,10 +75,10 @@ public class ThemeSettingsTest {
         assertArrayEquals(new String[]{"24FF32", "FF00FF"}, ThemeData.load().gradientColors);
         swatch(ThemeCardsPage.cardViews.get(1), 2).performClick();
         assertArrayEquals(new String[]{"FF4081", "AA00FF"}, ThemeData.load().gradientColors);
-        IconPaddingSlider slider = (IconPaddingSlider) ((ViewGroup) ThemeCardsPage.cardViews.get(3)).getChildAt(0);
+        ColorSwatchView slider = (ColorSwatchView) ((ViewGroup) ThemeCardsPage.cardViews.get(3)).getChildAt(0);
         slider.layout(0, 0, 300, 48);
         tap(slider, 150, 24);
-        assertEquals(IconPaddingSlider.MAX_PADDING / 2, ThemeData.load().iconPadding);
+        assertEquals(ColorSwatchView.MAX_PADDING / 2, ThemeData.load().iconPadding);
 
         ViewGroup root = (ViewGroup) launcher.pager.getParent();
         swatch(ThemeCardsPage.cardViews.get(4), 3).performClick();

@@ -20,7 +20,7 @@ public final class WidgetTick implements Runnable {
         switch (id) {
             case 16: {
                 // The page-transition preview's tick: the next page, turned with the picked animation.
-                ((r6.TransitionPicker) target).showNextPage();
+                ((r6.PagerFragment) target).showNextPage();
                 return;
             }
             case 17: {

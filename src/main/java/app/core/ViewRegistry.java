@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calendar.DateRefreshable;
-import f5.BatteryRefreshable;
+import f5.Refreshable;
 import app.time.TimeListener;
 import status.StatusRefreshable;
-import skin.BrightnessRefreshable;
+import skin.Skinnable;
 import storage.StorageRefreshable;
 
 /**
@@ -27,10 +27,10 @@ import storage.StorageRefreshable;
 public final class ViewRegistry extends BroadcastReceiver {
     public final List<View> views = new ArrayList<>();
     public DateRefreshable calendarView;
-    public BatteryRefreshable batteryView;
+    public Refreshable batteryView;
     public TimeListener digitalClockView;
     public StatusRefreshable connectivityView;
-    public BrightnessRefreshable brightnessView;
+    public Skinnable brightnessView;
     public StorageRefreshable memoryView;
     public List<View> weatherViews;
 

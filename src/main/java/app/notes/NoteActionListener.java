@@ -7,14 +7,14 @@ import com.lwsipl.radicallauncher.R;
 
 import java.util.Timer;
 
-import q6.AnimationList;
-import q6.AnimationPickTask;
+import q6.NotesFragment;
+import q6.NoteAsyncTask;
 
 import r5.NotesDatabase;
 
 import r6.PagerTimerTask;
-import r6.PreviewPagerAdapter;
-import r6.TransitionPicker;
+import r6.PagerAdapter;
+import r6.PagerFragment;
 
 import u1.ViewPagerBase;
 
@@ -81,27 +81,27 @@ public final class NoteActionListener implements View.OnClickListener {
 				notesPanel.notesAdapter.refresh();
 				break;
 			case ANIMATION_CLICK:
-				AnimationList animationList = (AnimationList) target;
-				new AnimationPickTask(animationList, animationList.keys.get(number), 0).execute();
+				NotesFragment animationList = (NotesFragment) target;
+				new NoteAsyncTask(animationList, animationList.keys.get(number), 0).execute();
 				break;
 			case PAGER_ANIMATION_CLICK:
-				TransitionPicker picker = (TransitionPicker) target;
-				PreviewPagerAdapter adapter = picker.pagerAdapter = new PreviewPagerAdapter();
+				PagerFragment picker = (PagerFragment) target;
+				PagerAdapter adapter = picker.pagerAdapter = new PagerAdapter();
 				// The adapter is set, then cleared and set again, so the pager rebuilds its pages
 				// with the new animation.
-				TransitionPicker.viewPager.setAdapter(adapter);
+				PagerFragment.viewPager.setAdapter(adapter);
 				picker.selectedAnimation = number;
 				picker.animationChanged = true;
 				picker.prefs.putInt(R.string.pref_key__pager_animation_number, number);
-				ViewPagerBase pager = TransitionPicker.viewPager;
+				ViewPagerBase pager = PagerFragment.viewPager;
 				if(pager != null){
 					pager.setAdapter(null);
-					TransitionPicker.viewPager.setAdapter(picker.pagerAdapter);
+					PagerFragment.viewPager.setAdapter(picker.pagerAdapter);
 				}
-				TransitionPicker.viewPager.applyPageTransformer(
+				PagerFragment.viewPager.applyPageTransformer(
 						ActionHelper.getPageTransformer(picker.prefs.getInt(R.string.pref_key__pager_animation_number, 9)));
 				picker.applyAnimation(number);
-				TransitionPicker.tickCount = 0;
+				PagerFragment.tickCount = 0;
 				androidx.activity.WidgetTick tick = new androidx.activity.WidgetTick(picker, 16);
 				Timer timer = new Timer();
 				// First tick after 200 ms, then one every second; the task is given the timer so
@@ -110,10 +110,10 @@ public final class NoteActionListener implements View.OnClickListener {
 				break;
 			default:
 				// animation long click
-				AnimationList pressedList = (AnimationList) target;
+				NotesFragment pressedList = (NotesFragment) target;
 				// Every other type is handled as a long click on an animation and passes mode 1 to
 				// the task.
-				new AnimationPickTask(pressedList, pressedList.keys.get(number), 1).execute();
+				new NoteAsyncTask(pressedList, pressedList.keys.get(number), 1).execute();
 				break;
 		}
 		}

@@ -17,13 +17,13 @@ import android.widget.RelativeLayout;
 import com.lwsipl.radicallauncher.Launcher;
 
 import app.curve.CurveHelper;
-import f5.BatteryRefreshable;
+import f5.Refreshable;
 import app.path.PathHelper;
 import app.util.ArcUtils;
 import core.ActionHelper;
 import core.ActionLauncher;
 
-public final class BatteryWidget extends RelativeLayout implements BatteryRefreshable
+public final class BatteryWidget extends RelativeLayout implements Refreshable
 {
 	public static final int DEFAULT_CHARGE = 0;
 	

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.lwsipl.radicallauncher.Launcher;
 import app.curve.CurveHelper;
-import skin.BrightnessRefreshable;
+import skin.Skinnable;
 import core.ActionHelper;
 import core.ActionLauncher;
 
@@ -21,7 +21,7 @@ import core.ActionLauncher;
  * Draws a semicircular-style gauge whose filled arc grows with the system screen brightness, plus
  * a label set along the arc.
  */
-public final class BrightnessGaugeView extends RelativeLayout implements BrightnessRefreshable {
+public final class BrightnessGaugeView extends RelativeLayout implements Skinnable {
     public String colorHex;
     public Paint paint;
     public Path path;

@@ -36,7 +36,7 @@ import panel.SlidingPanelHelper;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import theme.CardState;
 import theme.CardViews;
-import theme.IconPaddingSlider;
+import theme.ColorSwatchView;
 import theme.GradientColorPicker;
 import theme.HomeData;
 import theme.ThemeCardsPage;
@@ -274,7 +274,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 // view.
                 RelativeLayout homePage = (RelativeLayout) ((Launcher) owner).pages.get(position);
                 viewGroup.addView(homePage);
-                homePage.setOnTouchListener(new HomeGestureListener(this, Launcher.instance, 1));
+                homePage.setOnTouchListener(new MapWidget(this, Launcher.instance, 1));
                 return homePage;
             case 1:
                 RelativeLayout appListPage = (RelativeLayout) ((AppListHolder) owner).pages.get(position);
@@ -348,7 +348,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             launcher.panelHelper = new SlidingPanelHelper(launcher.allAppsLayout);
             View controlPanel = launcher.dashboard.buildControlPanel(dockSeat);
             homeBase.addView(controlPanel);
-            controlPanel.setOnTouchListener(new HomeGestureListener(launcher, Launcher.instance, 0));
+            controlPanel.setOnTouchListener(new MapWidget(launcher, Launcher.instance, 0));
             return dockPage;
         }
         if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == position) {
@@ -1010,7 +1010,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     // The slider spans the screen minus a 20 dp margin on each side, and its
                     // height is 16% of its width.
                     int sliderWidth = Launcher.instance.screenWidth - (margin * 2);
-                    IconPaddingSlider slider = new IconPaddingSlider(cardsPage.launcher);
+                    ColorSwatchView slider = new ColorSwatchView(cardsPage.launcher);
                     slider.progress = 0.0f;
                     slider.setWillNotDraw(false);
                     Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

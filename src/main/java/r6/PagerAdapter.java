@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import viewpager.BasePagerAdapter;
 
 /** The page-transition preview: a few numbered pages in the theme colour for the picker's pager. */
-public final class PreviewPagerAdapter extends BasePagerAdapter {
+public final class PagerAdapter extends BasePagerAdapter {
     public final ArrayList<TextView> pages = new ArrayList<>();
 
-    public PreviewPagerAdapter() {
+    public PagerAdapter() {
         refresh();
     }
 

@@ -1,6 +1,6 @@
 package skin;
 
 /** A live widget showing the screen brightness; the method reloads the data without redrawing. */
-public interface BrightnessRefreshable {
+public interface Skinnable {
     void readBrightness();
 }

@@ -12,19 +12,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.notes.NoteActionListener;
-import r6.TransitionPicker;
+import r6.PagerFragment;
 
 /**
  * The list of page-transition animations under the picker's preview: keys holds their names, a
  * key's index being its animation number.
  */
-public final class AnimationList {
+public final class NotesFragment {
     public final ArrayList<String> keys;
-    public final TransitionPicker picker;
+    public final PagerFragment picker;
     public final ScrollView view;
     public final ArrayList<TextView> rows = new ArrayList<>();
 
-    public AnimationList(Launcher launcher, TransitionPicker picker) {
+    public NotesFragment(Launcher launcher, PagerFragment picker) {
         this.picker = picker;
         keys = new ArrayList<>(Arrays.asList(launcher.getResources().getStringArray(R.array.pager_animations)));
         view = new ScrollView(launcher);
@@ -38,7 +38,7 @@ public final class AnimationList {
             row.setTextSize(18);
             row.setTypeface(launcher.getTypeface());
             row.setPadding(launcher.spacing * 5, launcher.spacing * 3, launcher.spacing * 5, launcher.spacing * 3);
-            // A click picks the animation, a long click only tries it on the preview (AnimationPickTask).
+            // A click picks the animation, a long click only tries it on the preview (NoteAsyncTask).
             row.setOnClickListener(new NoteActionListener(i, NoteActionListener.ANIMATION_CLICK, this));
             NoteActionListener longClick = new NoteActionListener(i, 3, this);
             row.setOnLongClickListener(v -> {

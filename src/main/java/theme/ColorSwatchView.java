@@ -16,7 +16,7 @@ import com.lwsipl.radicallauncher.R;
  * The icon-padding slider of the theme cards: its label over a track filled to progress in the
  * theme colour, with the padding (0 to MAX_PADDING percent) written on the track.
  */
-public class IconPaddingSlider extends View {
+public class ColorSwatchView extends View {
     public static final int MAX_PADDING = 30;
 
     public float progress;
@@ -28,7 +28,7 @@ public class IconPaddingSlider extends View {
     public ThemeSliderListener onIconPaddingChange;
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public IconPaddingSlider(Context context) {
+    public ColorSwatchView(Context context) {
         super(context);
     }
 

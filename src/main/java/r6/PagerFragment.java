@@ -7,15 +7,15 @@ import com.lwsipl.radicallauncher.Launcher;
 
 import core.ActionHelper;
 import core.AppSettings;
-import q6.AnimationList;
+import q6.NotesFragment;
 import u1.ViewPagerBase;
 
 /**
- * The page-transition picker: a preview pager over the list of animations (AnimationList). A pick
+ * The page-transition picker: a preview pager over the list of animations (NotesFragment). A pick
  * shows the animation on the preview, which then turns TICKS pages by itself, saves its number
  * and gives it to the home pager.
  */
-public final class TransitionPicker {
+public final class PagerFragment {
     /** How many pages the preview turns by itself after a pick. */
     public static final int TICKS = 4;
     /** The preview pager of the open picker. */
@@ -25,22 +25,22 @@ public final class TransitionPicker {
 
     public final AppSettings prefs = AppSettings.prefs;
     public final LinearLayout view;
-    public final AnimationList animationList;
-    public PreviewPagerAdapter pagerAdapter;
+    public final NotesFragment animationList;
+    public PagerAdapter pagerAdapter;
     public int selectedAnimation;
     public boolean animationChanged;
 
-    public TransitionPicker(Launcher launcher) {
+    public PagerFragment(Launcher launcher) {
         selectedAnimation = prefs.getInt(com.lwsipl.radicallauncher.R.string.pref_key__pager_animation_number, 9);
         view = new LinearLayout(launcher);
         view.setOrientation(LinearLayout.VERTICAL);
         view.setBackgroundColor(Color.BLACK);
         viewPager = new ViewPagerBase(launcher);
         viewPager.setLayoutParams(new LinearLayout.LayoutParams(-1, launcher.screenHeight * 35 / 100));
-        viewPager.setAdapter(pagerAdapter = new PreviewPagerAdapter());
+        viewPager.setAdapter(pagerAdapter = new PagerAdapter());
         viewPager.applyPageTransformer(ActionHelper.getPageTransformer(selectedAnimation));
         view.addView(viewPager);
-        animationList = new AnimationList(launcher, this);
+        animationList = new NotesFragment(launcher, this);
         view.addView(animationList.view);
         animationList.select(selectedAnimation);
     }

@@ -10,10 +10,10 @@ import core.WidgetActions;
  * Touch listener of the home pages (kind 1, owner the pager adapter) and of the dock page's
  * dashboard (kind 0, owner the launcher): each gesture goes to the launcher's gesture action.
  */
-public final class HomeGestureListener extends WidgetActions {
+public final class MapWidget extends WidgetActions {
     public final Launcher launcher;
 
-    public HomeGestureListener(Object owner, Launcher launcher, int kind) {
+    public MapWidget(Object owner, Launcher launcher, int kind) {
         super(launcher);
         this.launcher = launcher;
     }
