@@ -66,12 +66,12 @@ public final class DashboardBuilder {
     public final Context context;
     public final Activity activity;
     public final String themeListType = "THEME_APP_LIST_TYPE_DOCK";
-    public final int dockColumns = 3;
-    public final int unsetValue = -1;
-    public final int dockRows = 1;
+    public final int pageCount = 3;
+    public final int controlPanelPageIndex = -1;
+    public final int dockPageIndex = 1;
     public final int dockSpacing = 1;
-    public final int dockPadding = 5;
-    public final int dockMargin = 2;
+    public final int blankPageIndex = 5;
+    public final int notesPageIndex = 2;
     public final String primaryColor = "24ff32";
     public final AppSettings settingsStore;
     public final String fontPath = "fonts/Alata-Regular.ttf";

@@ -245,7 +245,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             case 0:
                 // Pages are built once in the Launcher constructor from this same pageCount, so
                 // launcher.pages must keep one entry per counted page.
-                return ((Launcher) owner).dashboard.dockColumns;
+                return ((Launcher) owner).dashboard.pageCount;
             case 1:
                 // Fixed at two because the AppListHolder constructor always builds exactly two
                 // pages. Keep the two in step.
@@ -310,7 +310,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
     /** Builds the launcher page at the given index: dock or side app list, quotes, notes or a blank page. */
     public final RelativeLayout createPage(int position) {
         LayoutInflater layoutInflater = (LayoutInflater) ((Launcher) this.owner).getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockRows == position) {
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && ((Launcher) this.owner).dashboard.dockPageIndex == position) {
             RelativeLayout dockPage = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
             Launcher launcher = (Launcher) this.owner;
             launcher.getClass();
@@ -351,14 +351,14 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             controlPanel.setOnTouchListener(new MapWidget(launcher, Launcher.instance, 0));
             return dockPage;
         }
-        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockRows == position) {
+        if (((Launcher) this.owner).dashboard.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && ((Launcher) this.owner).dashboard.dockPageIndex == position) {
             RelativeLayout sidePage = new RelativeLayout(Launcher.instance);
             // The side list has no sliding panel here; it gets an empty full-size page that the
             // panel helper then manages.
             ArcUtils.setLayoutSize(-1, -1, sidePage);
             ((Launcher) this.owner).panelHelper = new SlidingPanelHelper(sidePage);
             return sidePage;
-        } else if (((Launcher) this.owner).dashboard.unsetValue == position) {
+        } else if (((Launcher) this.owner).dashboard.controlPanelPageIndex == position) {
             return ((Launcher) this.owner).dashboard.buildControlPanel(null);
         } else {
             DashboardBuilder dashboard = ((Launcher) this.owner).dashboard;
@@ -684,11 +684,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                 copyIcon.setImageResource(R.drawable.copy);
                 copyHolder.addView(copyIcon);
                 return quotesPage;
-            } else if (((Launcher) this.owner).dashboard.dockPadding == position) {
+            } else if (((Launcher) this.owner).dashboard.blankPageIndex == position) {
                 DashboardBuilder blankDashboard = ((Launcher) this.owner).dashboard;
                 blankDashboard.getClass();
                 return new RelativeLayout(blankDashboard.context);
-            } else if (((Launcher) this.owner).dashboard.dockMargin == position) {
+            } else if (((Launcher) this.owner).dashboard.notesPageIndex == position) {
                 DashboardBuilder notesDashboard = ((Launcher) this.owner).dashboard;
                 notesDashboard.getClass();
                 int width = Launcher.instance.screenWidth;
@@ -1091,7 +1091,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
         // instantiateItem later reads by position. lastPageIndex ends at pageCount − 1, and is
         // left unchanged when pageCount is 0.
         launcher.pages.clear();
-        for (int i = 0; i < launcher.dashboard.dockColumns; i++) {
+        for (int i = 0; i < launcher.dashboard.pageCount; i++) {
             launcher.pages.add(createPage(i));
             launcher.lastPageIndex = i;
         }

@@ -39,7 +39,7 @@ public class NotesTest {
 
     static ActivityController<Launcher> start() {
         ActivityController<Launcher> c = Robolectric.buildActivity(Launcher.class).setup();
-        c.get().pager.setCurrentItem(c.get().dashboard.dockMargin, false);
+        c.get().pager.setCurrentItem(c.get().dashboard.notesPageIndex, false);
         shadowOf(Looper.getMainLooper()).idle();
         return c;
     }
