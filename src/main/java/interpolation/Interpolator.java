@@ -7,7 +7,7 @@ public final class Interpolator {
     }
 
     /** base - v * p / q. */
-    public static float e(float v, float p, float q, float base) {
+    public static float minusFraction(float v, float p, float q, float base) {
         return base - v * p / q;
     }
 

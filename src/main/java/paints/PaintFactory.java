@@ -35,7 +35,7 @@ public final class PaintFactory {
 
     // Polar: base + r * cos(angle), angle in radians, whatever the name says.
 
-    public static double b(double angle, float r, float base) {
+    public static double polarX(double angle, float r, float base) {
         return base + r * Math.cos(angle);
     }
 

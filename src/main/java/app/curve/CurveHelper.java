@@ -150,14 +150,14 @@ public final class CurveHelper {
         applyColor(prefix, hex, paint);
     }
 
-    /** "#" + alpha digits + hex, e.g. h(10, new StringBuilder("#"), "FFFFFF") is "#10FFFFFF". */
-    public static String h(int alpha, StringBuilder sb, String hex) {
+    /** "#" + alpha digits + hex, e.g. alphaColorString(10, new StringBuilder("#"), "FFFFFF") is "#10FFFFFF". */
+    public static String alphaColorString(int alpha, StringBuilder sb, String hex) {
         return sb.append(alpha).append(hex).toString();
     }
 
     // Polar points: base + r * sin(angle), angle in radians.
 
-    public static double c(double angle, float r, float base) {
+    public static double polarY(double angle, float r, float base) {
         return base + r * Math.sin(angle);
     }
 
@@ -185,7 +185,7 @@ public final class CurveHelper {
     }
 
     /** Two lines: to (x1, y1), then to (x2, y2). */
-    public static void m(Path path, int x1, float y1, int x2, int y2) {
+    public static void twoLinesTo(Path path, int x1, float y1, int x2, int y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);
     }

@@ -11,27 +11,27 @@ public final class DialDrawer {
     }
 
     /** Closes first, draws path and returns the next start angle, start + step. */
-    public static int g(Path first, Canvas canvas, Path path, Paint paint, int start, int step) {
+    public static int closeDrawAndStep(Path first, Canvas canvas, Path path, Paint paint, int start, int step) {
         first.close();
         canvas.drawPath(path, paint);
         return start + step;
     }
 
     /** Closes first, draws path and clears first for the next group. */
-    public static void p(Path first, Canvas canvas, Path path, Paint paint) {
+    public static void closeDrawAndReset(Path first, Canvas canvas, Path path, Paint paint) {
         first.close();
         canvas.drawPath(path, paint);
         first.reset();
     }
 
     /** Draws path, then switches the paint to style. */
-    public static void n(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+    public static void drawAndRestyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
         canvas.drawPath(path, paint);
         paint.setStyle(style);
     }
 
     /** lineTo(x, a * n / d). */
-    public static void k(float a, float n, float d, Path path, int x) {
+    public static void lineToFraction(float a, float n, float d, Path path, int x) {
         path.lineTo(x, a * n / d);
     }
 
@@ -39,7 +39,7 @@ public final class DialDrawer {
      * lineTo(x, base - a / d). Nothing in the caller pins the side; the hook is taken to rise from
      * base.
      */
-    public static void C(int a, float d, float base, Path path, float x) {
+    public static void lineToDividedUp(int a, float d, float base, Path path, float x) {
         path.lineTo(x, base - a / d);
     }
 }

@@ -83,7 +83,7 @@ public final class PathMover {
     }
 
     /** base + v * p / q. */
-    public static float a(float v, float p, float q, float base) {
+    public static float plusFraction(float v, float p, float q, float base) {
         return base + v * p / q;
     }
 

@@ -77,9 +77,9 @@ public final class WatchFaceView extends BaseView {
         this.colorSuffix = colorBase;
         if (index == -1 && this.colorSuffix != null) {
             if (darkTheme)
-                this.colorValues = new String[]{ArcUtils.q("#4D", colorBase)};
+                this.colorValues = new String[]{ArcUtils.colorString("#4D", colorBase)};
             else
-                this.colorValues = new String[]{CurveHelper.h(10, new StringBuilder("#"), colorBase)};
+                this.colorValues = new String[]{CurveHelper.alphaColorString(10, new StringBuilder("#"), colorBase)};
         } else {
             final List<String[]> possibleColorList = this.getPossibleColorList();
             if (possibleColorList != null && index >= 0 && index < possibleColorList.size())
@@ -137,8 +137,8 @@ public final class WatchFaceView extends BaseView {
 
         this.paint.setStyle(Paint.Style.FILL);
         final Path path = this.path;
-        // DialDrawer.g finishes the segment and returns the next start angle
-        for (int start = 4; start < 360; start = DialDrawer.g(path, canvas, path, this.paint, start, 90)) {
+        // DialDrawer.closeDrawAndStep finishes the segment and returns the next start angle
+        for (int start = 4; start < 360; start = DialDrawer.closeDrawAndStep(path, canvas, path, this.paint, start, 90)) {
             path.reset();
 
             // The outer arc runs 85° from start. The inner arc then runs back 84°, so it ends at
@@ -170,7 +170,7 @@ public final class WatchFaceView extends BaseView {
         // stroke width.
         this.paint.setStyle(Paint.Style.STROKE);
         final Path path2 = this.path;
-        for (int start = 4; start < 360; start = DialDrawer.g(path2, canvas, path2, this.paint, start, 90)) {
+        for (int start = 4; start < 360; start = DialDrawer.closeDrawAndStep(path2, canvas, path2, this.paint, start, 90)) {
             path2.reset();
 
             path2.arcTo(this.centerX - this.ringWidth, this.centerY
@@ -196,8 +196,8 @@ public final class WatchFaceView extends BaseView {
         // Places four dots at 45°, 135°, 225° and 315° at radius dotSize. The drawRect after the
         // loop adds a fifth dot at the centre. Each square is 2/3 of dotSize wide.
         for (int start = 45; start < 360 + 45; start += 90) {
-            this.pointX = (float) PaintFactory.b(start * Math.PI / 180, this.dotSize, this.centerX);
-            this.pointY = (float) CurveHelper.c(start * Math.PI / 180, this.dotSize, this.centerY);
+            this.pointX = (float) PaintFactory.polarX(start * Math.PI / 180, this.dotSize, this.centerX);
+            this.pointY = (float) CurveHelper.polarY(start * Math.PI / 180, this.dotSize, this.centerY);
             canvas.drawRect(this.pointX - (this.dotSize / 3), this.pointY - (this.dotSize / 3), this.pointX + (this.dotSize / 3), this.pointY + (this.dotSize / 3), this.paint);
         }
         canvas.drawRect(this.centerX - (this.dotSize / 3), this.centerY - (this.dotSize / 3), this.centerX + (this.dotSize / 3), this.centerY + (this.dotSize / 3), this.paint);
@@ -276,11 +276,11 @@ public final class WatchFaceView extends BaseView {
         path1.moveTo(this.centerX + this.arcInset, this.centerY);
         path1.lineTo(this.size - (float) this.size * 10 / 100, this.centerY);
 
-        DialDrawer.C(this.size * 5, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
+        DialDrawer.lineToDividedUp(this.size * 5, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
 
-        DialDrawer.C(this.size * 10, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
+        DialDrawer.lineToDividedUp(this.size * 10, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
 
-        DialDrawer.C(this.size * 15, 100f, this.centerY, path1, this.size - (float) this.size * 10 / 100);
+        DialDrawer.lineToDividedUp(this.size * 15, 100f, this.centerY, path1, this.size - (float) this.size * 10 / 100);
         canvas.drawPath(path1, this.paint);
     }
 
@@ -304,15 +304,15 @@ public final class WatchFaceView extends BaseView {
             path1.reset();
 
             path1.moveTo(
-                    this.pointX = (float) PaintFactory.b(
+                    this.pointX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.ringWidth, this.centerX),
-                    this.pointY = (float) CurveHelper.c(
+                    this.pointY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.ringWidth, this.centerY));
 
             path1.lineTo(
-                    this.endX = (float) PaintFactory.b(
+                    this.endX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.ringInset, this.centerX),
-                    this.endY = (float) CurveHelper.c(
+                    this.endY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.ringInset, this.centerY));
 
             canvas.drawPath(path1, this.paint);
@@ -320,15 +320,15 @@ public final class WatchFaceView extends BaseView {
             path1.reset();
 
             path1.moveTo(
-                    this.pointX = (float) PaintFactory.b(
+                    this.pointX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.arcWidth, this.centerX),
-                    this.pointY = (float) CurveHelper.c(
+                    this.pointY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.arcWidth, this.centerY));
 
             path1.lineTo(
-                    this.endX = (float) PaintFactory.b(
+                    this.endX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.arcInset, this.centerX),
-                    this.endY = (float) CurveHelper.c(
+                    this.endY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.arcInset, this.centerY));
             canvas.drawPath(path1, this.paint);
         }
@@ -459,7 +459,7 @@ public final class WatchFaceView extends BaseView {
         this.angleStep = Math.PI * 2f / 6f;
         this.endX = (float) (this.pointX + this.radius * Math.cos(this.angleStep * 1));
         this.tailX = (float) (this.pointX + this.radius * Math.cos(this.angleStep * 2));
-        this.endY = (float) CurveHelper.c(0, this.radius, this.pointY);
+        this.endY = (float) CurveHelper.polarY(0, this.radius, this.pointY);
         final float x3 = (float) (this.pointY + this.radius * Math.sin(this.angleStep * 1));
         this.deltaX = this.endX - this.tailX;
         this.deltaY = x3 - this.endY;
@@ -473,8 +473,8 @@ public final class WatchFaceView extends BaseView {
             float py = 0;
             while (py < this.height) {
                 path.moveTo(
-                        (float) PaintFactory.b(0, this.radius, px),
-                        (float) CurveHelper.c(0, this.radius, py));
+                        (float) PaintFactory.polarX(0, this.radius, px),
+                        (float) CurveHelper.polarY(0, this.radius, py));
                 path.lineTo(
                         (float) (px + this.radius * Math.cos(this.angleStep * 1)),
                         (float) (py + this.radius * Math.sin(this.angleStep * 1)));
@@ -491,8 +491,8 @@ public final class WatchFaceView extends BaseView {
                         (float) (px + this.radius * Math.cos(this.angleStep * 5)),
                         (float) (py + this.radius * Math.sin(this.angleStep * 5)));
                 path.lineTo(
-                        (float) PaintFactory.b(0, this.radius, px),
-                        (float) CurveHelper.c(0, this.radius, py));
+                        (float) PaintFactory.polarX(0, this.radius, px),
+                        (float) CurveHelper.polarY(0, this.radius, py));
                 py += this.deltaY * 2;
             }
 
@@ -505,8 +505,8 @@ public final class WatchFaceView extends BaseView {
             float py = this.deltaY;
             while (py < this.height) {
                 path.moveTo(
-                        (float) PaintFactory.b(0, this.radius, px),
-                        (float) CurveHelper.c(0, this.radius, py));
+                        (float) PaintFactory.polarX(0, this.radius, px),
+                        (float) CurveHelper.polarY(0, this.radius, py));
                 path.lineTo(
                         (float) (px + this.radius * Math.cos(this.angleStep * 1)),
                         (float) (py + this.radius * Math.sin(this.angleStep * 1)));
@@ -523,8 +523,8 @@ public final class WatchFaceView extends BaseView {
                         (float) (px + this.radius * Math.cos(this.angleStep * 5)),
                         (float) (py + this.radius * Math.sin(this.angleStep * 5)));
                 path.lineTo(
-                        (float) PaintFactory.b(0, this.radius, px),
-                        (float) CurveHelper.c(0, this.radius, py));
+                        (float) PaintFactory.polarX(0, this.radius, px),
+                        (float) CurveHelper.polarY(0, this.radius, py));
                 py += this.deltaY * 2;
             }
             px = this.deltaX + (this.radius * 2 + px);
@@ -564,8 +564,8 @@ public final class WatchFaceView extends BaseView {
         path.lineTo(0, this.bandHeight / 2);
         path.lineTo(this.bandHeight / 2, this.bandHeight);
         path.lineTo(this.size - (this.bandHeight / 2), this.bandHeight);
-        CurveHelper.m(path, this.size, this.bandHeight / 2, this.size, 0);
-        DialDrawer.n(canvas, path, this.paint, Paint.Style.STROKE);
+        CurveHelper.twoLinesTo(path, this.size, this.bandHeight / 2, this.size, 0);
+        DialDrawer.drawAndRestyle(canvas, path, this.paint, Paint.Style.STROKE);
 
         path.moveTo(0, this.bandHeight);
         path.lineTo(this.size, this.bandHeight);
@@ -577,7 +577,7 @@ public final class WatchFaceView extends BaseView {
 
             path.reset();
             path.moveTo(i, this.bandHeight);
-            DialDrawer.k(this.bandHeight, 126f, 100f, path, i);
+            DialDrawer.lineToFraction(this.bandHeight, 126f, 100f, path, i);
             canvas.drawPath(path, this.paint);
         }
 
@@ -591,7 +591,7 @@ public final class WatchFaceView extends BaseView {
         for (int i = 0; i <= this.size; i += this.tickStep) {
             path.reset();
             path.moveTo(i, this.height - this.bandHeight);
-            path.lineTo(i, Interpolator.e(this.bandHeight, 126f, 100f, this.height));
+            path.lineTo(i, Interpolator.minusFraction(this.bandHeight, 126f, 100f, this.height));
             canvas.drawPath(path, this.paint);
         }
         p.setColor(Color.parseColor(this.colorValues[0]));
@@ -627,32 +627,32 @@ public final class WatchFaceView extends BaseView {
 
         // The outline alternates straight segments with arcs on the ringInset circle. Each arcTo
         // sweeps backward, so the outline keeps its direction around the shape.
-        path.lineTo(Interpolator.e(this.ringInset, 95, 100, this.centerX),
+        path.lineTo(Interpolator.minusFraction(this.ringInset, 95, 100, this.centerX),
                 this.bandHeight + this.centerY);
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 160, -30, false);
 
-        path.lineTo(Interpolator.e(icWidth, 68, 100, this.centerX), PathMover.a(icWidth, 92, 100, this.centerY));
-        path.lineTo(Interpolator.e(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
-        path.lineTo(Interpolator.e(icWidth, 47, 100, this.centerX), PathMover.a(icWidth, 95, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 92, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
+        path.lineTo(Interpolator.minusFraction(icWidth, 47, 100, this.centerX), PathMover.plusFraction(icWidth, 95, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 116, -52, false);
-        path.lineTo(PathMover.a(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
-        path.lineTo(PathMover.a(icWidth, 68, 100, this.centerX), PathMover.a(icWidth, 92, 100, this.centerY));
-        path.lineTo(PathMover.a(icWidth, 68, 100, this.centerX), PathMover.a(icWidth, 80, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
+        path.lineTo(PathMover.plusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 92, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 80, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 50, -28, false);
-        path.lineTo(PathMover.a(icWidth, 109, 100, this.centerX), PathMover.a(icWidth, 38, 100, this.centerY));
-        path.lineTo(PathMover.a(icWidth, 113, 100, this.centerX), PathMover.a(icWidth, 24, 100, this.centerY));
-        path.lineTo(PathMover.a(icWidth, 104, 100, this.centerX), PathMover.a(icWidth, 16, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 109, 100, this.centerX), PathMover.plusFraction(icWidth, 38, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 113, 100, this.centerX), PathMover.plusFraction(icWidth, 24, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 104, 100, this.centerX), PathMover.plusFraction(icWidth, 16, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 8, -27, false);
-        path.lineTo(PathMover.a(icWidth, 107, 100, this.centerX), Interpolator.e(icWidth, 44, 100, this.centerY));
-        path.lineTo(PathMover.a(icWidth, 104, 100, this.centerX), Interpolator.e(icWidth, 51, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 107, 100, this.centerX), Interpolator.minusFraction(icWidth, 44, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(icWidth, 104, 100, this.centerX), Interpolator.minusFraction(icWidth, 51, 100, this.centerY));
 
         path.close();
         canvas.drawPath(path, this.paint);
@@ -660,8 +660,8 @@ public final class WatchFaceView extends BaseView {
         final Paint dot = WatchFaceView.this.paint;
         // 17 dots, one every 8°, from -10° to 118° on ringRadius.
         for (int r = -10; r < 125; r += 8) {
-            this.pointX = (float) PaintFactory.b(r * Math.PI / 180, this.ringRadius, this.centerX);
-            this.pointY = (float) CurveHelper.c(r * Math.PI / 180, this.ringRadius, this.centerY);
+            this.pointX = (float) PaintFactory.polarX(r * Math.PI / 180, this.ringRadius, this.centerX);
+            this.pointY = (float) CurveHelper.polarY(r * Math.PI / 180, this.ringRadius, this.centerY);
             canvas.drawCircle(this.pointX, this.pointY, this.dotRadius, dot);
 
         }
@@ -674,87 +674,87 @@ public final class WatchFaceView extends BaseView {
         // Each group pairs an arc on arcWidth or dotSize with lines and a back-sweeping arc on
         // arcInset. The shape is drawn before the next group starts.
         path.addArc(this.centerX - this.arcWidth, this.centerY - this.arcWidth, this.centerX + this.arcWidth, this.centerY + this.arcWidth, -14, 18);
-        path.lineTo(PathMover.a(this.arcWidth, 102, 100, this.centerX), PathMover.a(this.arcWidth, 9, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcWidth, 102, 100, this.centerX), PathMover.plusFraction(this.arcWidth, 9, 100, this.centerY));
         path.arcTo(this.centerX - this.arcInset, this.centerY
                         - this.arcInset, this.centerX + this.arcInset,
                 this.centerY + this.arcInset, 5, -20, false);
 
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.dotSize, this.centerY
                         - this.dotSize, this.centerX + this.dotSize,
                 this.centerY + this.dotSize, -15, 20);
-        path.lineTo(PathMover.a(this.arcInset, 104, 100, this.centerX), PathMover.a(this.arcInset, 11, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 105, 100, this.centerX), PathMover.a(this.arcInset, 2, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 103, 100, this.centerX), Interpolator.e(this.arcInset, 1, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 101.5F, 100, this.centerX), Interpolator.e(this.arcInset, 17, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 103, 100, this.centerX), Interpolator.e(this.arcInset, 20, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 101, 100, this.centerX), Interpolator.e(this.arcInset, 29, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 104, 100, this.centerX), PathMover.plusFraction(this.arcInset, 11, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 105, 100, this.centerX), PathMover.plusFraction(this.arcInset, 2, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 103, 100, this.centerX), Interpolator.minusFraction(this.arcInset, 1, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 101.5F, 100, this.centerX), Interpolator.minusFraction(this.arcInset, 17, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 103, 100, this.centerX), Interpolator.minusFraction(this.arcInset, 20, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 101, 100, this.centerX), Interpolator.minusFraction(this.arcInset, 29, 100, this.centerY));
 
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.arcWidth, this.centerY - this.arcWidth, this.centerX + this.arcWidth, this.centerY + this.arcWidth, 28, 18);
-        path.lineTo(PathMover.a(this.arcInset, 68, 100, this.centerX), PathMover.a(this.arcInset, 73, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 68, 100, this.centerX), PathMover.plusFraction(this.arcInset, 73, 100, this.centerY));
 
         path.arcTo(this.centerX - this.arcInset, this.centerY
                         - this.arcInset, this.centerX + this.arcInset,
                 this.centerY + this.arcInset, 47F, -20F, false);
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.dotSize, this.centerY
                         - this.dotSize, this.centerX + this.dotSize,
                 this.centerY + this.dotSize, 27, 20);
 
-        path.lineTo(PathMover.a(this.arcInset, 70, 100, this.centerX), PathMover.a(this.arcInset, 78, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 77, 100, this.centerX), PathMover.a(this.arcInset, 71, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 77, 100, this.centerX), PathMover.a(this.arcInset, 68, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 87, 100, this.centerX), PathMover.a(this.arcInset, 55, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 90, 100, this.centerX), PathMover.a(this.arcInset, 54, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 94, 100, this.centerX), PathMover.a(this.arcInset, 46, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 70, 100, this.centerX), PathMover.plusFraction(this.arcInset, 78, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 77, 100, this.centerX), PathMover.plusFraction(this.arcInset, 71, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 77, 100, this.centerX), PathMover.plusFraction(this.arcInset, 68, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 87, 100, this.centerX), PathMover.plusFraction(this.arcInset, 55, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 90, 100, this.centerX), PathMover.plusFraction(this.arcInset, 54, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 94, 100, this.centerX), PathMover.plusFraction(this.arcInset, 46, 100, this.centerY));
 
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.arcWidth, this.centerY - this.arcWidth, this.centerX + this.arcWidth, this.centerY + this.arcWidth, 70, 40);
 
-        path.lineTo(Interpolator.e(this.arcInset, 36, 100, this.centerX), PathMover.a(this.arcInset, 93, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 36, 100, this.centerX), PathMover.plusFraction(this.arcInset, 93, 100, this.centerY));
 
         path.arcTo(this.centerX - this.arcInset, this.centerY
                         - this.arcInset, this.centerX + this.arcInset,
                 this.centerY + this.arcInset, 111, -42, false);
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.dotSize, this.centerY
                         - this.dotSize, this.centerX + this.dotSize,
                 this.centerY + this.dotSize, 69, 42);
-        path.lineTo(Interpolator.e(this.arcInset, 40, 100, this.centerX), PathMover.a(this.arcInset, 97, 100, this.centerY));
-        path.lineTo(Interpolator.e(this.arcInset, 26, 100, this.centerX), PathMover.a(this.arcInset, 102, 100, this.centerY));
-        path.lineTo(Interpolator.e(this.arcInset, 24, 100, this.centerX), PathMover.a(this.arcInset, 101, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 40, 100, this.centerX), PathMover.plusFraction(this.arcInset, 97, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 26, 100, this.centerX), PathMover.plusFraction(this.arcInset, 102, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 24, 100, this.centerX), PathMover.plusFraction(this.arcInset, 101, 100, this.centerY));
         path.arcTo(this.centerX - (float) (this.dotSize * 102) / 100, this.centerY - (float) (this.dotSize * 102) / 100, this.centerX + (float) (this.dotSize * 102) / 100, this.centerY + (float) (this.dotSize * 102) / 100, 103, -26, false);
-        path.lineTo(PathMover.a(this.arcInset, 26, 100, this.centerX), PathMover.a(this.arcInset, 102, 100, this.centerY));
-        path.lineTo(PathMover.a(this.arcInset, 40, 100, this.centerX), PathMover.a(this.arcInset, 97, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 26, 100, this.centerX), PathMover.plusFraction(this.arcInset, 102, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(this.arcInset, 40, 100, this.centerX), PathMover.plusFraction(this.arcInset, 97, 100, this.centerY));
 
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.arcWidth, this.centerY - this.arcWidth, this.centerX + this.arcWidth, this.centerY + this.arcWidth, 135, 29);
 
-        path.lineTo(Interpolator.e(this.arcWidth, 99, 100, this.centerX), PathMover.a(this.arcWidth, 27, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcWidth, 99, 100, this.centerX), PathMover.plusFraction(this.arcWidth, 27, 100, this.centerY));
 
         path.arcTo(this.centerX - this.arcInset, this.centerY
                         - this.arcInset, this.centerX + this.arcInset,
                 this.centerY + this.arcInset, 164, -30, false);
-        DialDrawer.p(path, canvas, path, this.paint);
+        DialDrawer.closeDrawAndReset(path, canvas, path, this.paint);
 
         path.addArc(this.centerX - this.dotSize, this.centerY
                         - this.dotSize, this.centerX + this.dotSize,
                 this.centerY + this.dotSize, 134, 31);
 
-        path.lineTo(Interpolator.e(this.arcInset, 102, 100, this.centerX), PathMover.a(this.arcInset, 26, 100, this.centerY));
-        path.lineTo(Interpolator.e(this.arcInset, 98, 100, this.centerX), PathMover.a(this.arcInset, 39, 100, this.centerY));
-        path.lineTo(Interpolator.e(this.arcInset, 95, 100, this.centerX), PathMover.a(this.arcInset, 40, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 102, 100, this.centerX), PathMover.plusFraction(this.arcInset, 26, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 98, 100, this.centerX), PathMover.plusFraction(this.arcInset, 39, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 95, 100, this.centerX), PathMover.plusFraction(this.arcInset, 40, 100, this.centerY));
 
         path.arcTo(this.centerX - (float) (this.dotSize * 102) / 100, this.centerY - (float) (this.dotSize * 102) / 100, this.centerX + (float) (this.dotSize * 102) / 100, this.centerY + (float) (this.dotSize * 102) / 100, 156, -14, false);
-        path.lineTo(Interpolator.e(this.arcInset, 82, 100, this.centerX), PathMover.a(this.arcInset, 67, 100, this.centerY));
-        path.lineTo(Interpolator.e(this.arcInset, 73, 100, this.centerX), PathMover.a(this.arcInset, 77, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 82, 100, this.centerX), PathMover.plusFraction(this.arcInset, 67, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(this.arcInset, 73, 100, this.centerX), PathMover.plusFraction(this.arcInset, 77, 100, this.centerY));
 
         path.close();
         canvas.drawPath(path, dot);
@@ -791,11 +791,11 @@ public final class WatchFaceView extends BaseView {
         for (int r = 10; r < 150; r += 10) {
             path2.reset();
 
-            this.pointX = (float) PaintFactory.b(r * Math.PI / 180, this.outerRadius, this.centerX);
-            this.pointY = (float) CurveHelper.c(r * Math.PI / 180, this.outerRadius, this.centerY);
+            this.pointX = (float) PaintFactory.polarX(r * Math.PI / 180, this.outerRadius, this.centerX);
+            this.pointY = (float) CurveHelper.polarY(r * Math.PI / 180, this.outerRadius, this.centerY);
 
-            this.endX = (float) PaintFactory.b(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerX);
-            this.endY = (float) CurveHelper.c(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerY);
+            this.endX = (float) PaintFactory.polarX(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerX);
+            this.endY = (float) CurveHelper.polarY(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerY);
             path2.moveTo(this.pointX, this.pointY);
             path2.lineTo(this.endX, this.endY);
             canvas.drawPath(path2, this.paint);

@@ -146,8 +146,8 @@ public final class ArcUtils {
         paint.setColor(Color.parseColor(prefix + hex));
     }
 
-    /** prefix + hex, e.g. q("#4D", "FFFFFF") is "#4DFFFFFF". */
-    public static String q(String prefix, String hex) {
+    /** prefix + hex, e.g. colorString("#4D", "FFFFFF") is "#4DFFFFFF". */
+    public static String colorString(String prefix, String hex) {
         return prefix + hex;
     }
 

@@ -150,8 +150,8 @@ public class IconDrawTest {
         assertEquals(90, after(p).top, 0);
         assertEquals(7, ArcUtils.percentOf(7, 1, 2, 10));
         assertEquals(4, Interpolator.addFraction(3, 1, 2, 3));
-        assertEquals(70f, Interpolator.e(20, 50, 100, 80), 0);
-        assertEquals(110f, app.path.PathMover.a(20, 50, 100, 100), 0);
+        assertEquals(70f, Interpolator.minusFraction(20, 50, 100, 80), 0);
+        assertEquals(110f, app.path.PathMover.plusFraction(20, 50, 100, 100), 0);
         assertEquals(13, CurveHelper.pointX(p, 0, 0, 1, 7, 20));
         assertEquals(10, PaintFactory.pointY(0, 10, 0), 1e-9);   // cos
         assertEquals(0, CurveHelper.pointY(0, 10, 0), 1e-9);     // sin
