@@ -169,28 +169,27 @@ public final class WatchFaceView extends BaseView {
         // The same shapes are drawn again as strokes, outlining the filled shapes at the current
         // stroke width.
         this.paint.setStyle(Paint.Style.STROKE);
-        final Path path2 = this.path;
-        for (int start = 4; start < 360; start = DialDrawer.closeDrawAndStep(path2, canvas, path2, this.paint, start, 90)) {
-            path2.reset();
+        for (int start = 4; start < 360; start = DialDrawer.closeDrawAndStep(path, canvas, path, this.paint, start, 90)) {
+            path.reset();
 
-            path2.arcTo(this.centerX - this.ringWidth, this.centerY
+            path.arcTo(this.centerX - this.ringWidth, this.centerY
                             - this.ringWidth, this.centerX + this.ringWidth,
                     this.centerY + this.ringWidth, start, 85, false);
 
-            path2.arcTo(this.centerX - this.ringInset, this.centerY
+            path.arcTo(this.centerX - this.ringInset, this.centerY
                             - this.ringInset, this.centerX + this.ringInset,
                     this.centerY + this.ringInset, start + 85, -84, false);
         }
-        path2.reset();
-        path2.arcTo(this.centerX - this.arcWidth, this.centerY - this.arcWidth,
+        path.reset();
+        path.arcTo(this.centerX - this.arcWidth, this.centerY - this.arcWidth,
                 this.centerX + this.arcWidth, this.centerY + this.arcWidth,
                 270f, 270f, false);
-        path2.arcTo(this.centerX - this.arcInset, this.centerY - this.arcInset,
+        path.arcTo(this.centerX - this.arcInset, this.centerY - this.arcInset,
                 this.centerX + this.arcInset, this.centerY + this.arcInset,
                 180f, -270f, false);
 
-        path2.close();
-        canvas.drawPath(path2, this.paint);
+        path.close();
+        canvas.drawPath(path, this.paint);
 
         this.paint.setStyle(Paint.Style.FILL);
         // Places four dots at 45°, 135°, 225° and 315° at radius dotSize. The drawRect after the
@@ -270,18 +269,18 @@ public final class WatchFaceView extends BaseView {
         this.paint.setStyle(Paint.Style.STROKE);
         this.path.reset();
 
-        final Path path1 = this.path;
+        final Path path = this.path;
         // arcInset is not set in this method. It holds the value drawHub left, so drawHub must run
         // first.
-        path1.moveTo(this.centerX + this.arcInset, this.centerY);
-        path1.lineTo(this.size - (float) this.size * 10 / 100, this.centerY);
+        path.moveTo(this.centerX + this.arcInset, this.centerY);
+        path.lineTo(this.size - (float) this.size * 10 / 100, this.centerY);
 
-        DialDrawer.lineToDividedUp(this.size * 5, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
+        DialDrawer.lineToDividedUp(this.size * 5, 100f, this.centerY, path, this.size - (float) this.size * 5 / 100);
 
-        DialDrawer.lineToDividedUp(this.size * 10, 100f, this.centerY, path1, this.size - (float) this.size * 5 / 100);
+        DialDrawer.lineToDividedUp(this.size * 10, 100f, this.centerY, path, this.size - (float) this.size * 5 / 100);
 
-        DialDrawer.lineToDividedUp(this.size * 15, 100f, this.centerY, path1, this.size - (float) this.size * 10 / 100);
-        canvas.drawPath(path1, this.paint);
+        DialDrawer.lineToDividedUp(this.size * 15, 100f, this.centerY, path, this.size - (float) this.size * 10 / 100);
+        canvas.drawPath(path, this.paint);
     }
 
     /**
@@ -299,38 +298,38 @@ public final class WatchFaceView extends BaseView {
 
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(this.strokeUnit / 6f);
-        final Path path1 = this.path;
+        final Path path = this.path;
         for (int s = 0; s < 360; s += 3) {
-            path1.reset();
+            path.reset();
 
-            path1.moveTo(
+            path.moveTo(
                     this.pointX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.ringWidth, this.centerX),
                     this.pointY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.ringWidth, this.centerY));
 
-            path1.lineTo(
+            path.lineTo(
                     this.endX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.ringInset, this.centerX),
                     this.endY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.ringInset, this.centerY));
 
-            canvas.drawPath(path1, this.paint);
+            canvas.drawPath(path, this.paint);
 
-            path1.reset();
+            path.reset();
 
-            path1.moveTo(
+            path.moveTo(
                     this.pointX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.arcWidth, this.centerX),
                     this.pointY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.arcWidth, this.centerY));
 
-            path1.lineTo(
+            path.lineTo(
                     this.endX = (float) PaintFactory.polarX(
                             s * Math.PI / 180, this.arcInset, this.centerX),
                     this.endY = (float) CurveHelper.polarY(
                             s * Math.PI / 180, this.arcInset, this.centerY));
-            canvas.drawPath(path1, this.paint);
+            canvas.drawPath(path, this.paint);
         }
     }
 
@@ -460,9 +459,9 @@ public final class WatchFaceView extends BaseView {
         this.endX = (float) (this.pointX + this.radius * Math.cos(this.angleStep * 1));
         this.tailX = (float) (this.pointX + this.radius * Math.cos(this.angleStep * 2));
         this.endY = (float) CurveHelper.polarY(0, this.radius, this.pointY);
-        final float x3 = (float) (this.pointY + this.radius * Math.sin(this.angleStep * 1));
+        final float cornerY = (float) (this.pointY + this.radius * Math.sin(this.angleStep * 1));
         this.deltaX = this.endX - this.tailX;
-        this.deltaY = x3 - this.endY;
+        this.deltaY = cornerY - this.endY;
 
         // hexagon pattern background
         float px = 0;
@@ -729,7 +728,7 @@ public final class WatchFaceView extends BaseView {
         path.lineTo(Interpolator.minusFraction(this.arcInset, 40, 100, this.centerX), PathMover.plusFraction(this.arcInset, 97, 100, this.centerY));
         path.lineTo(Interpolator.minusFraction(this.arcInset, 26, 100, this.centerX), PathMover.plusFraction(this.arcInset, 102, 100, this.centerY));
         path.lineTo(Interpolator.minusFraction(this.arcInset, 24, 100, this.centerX), PathMover.plusFraction(this.arcInset, 101, 100, this.centerY));
-        path.arcTo(this.centerX - (float) (this.dotSize * 102) / 100, this.centerY - (float) (this.dotSize * 102) / 100, this.centerX + (float) (this.dotSize * 102) / 100, this.centerY + (float) (this.dotSize * 102) / 100, 103, -26, false);
+        path.arcTo(this.centerX - this.dotSize * 102 / 100, this.centerY - this.dotSize * 102 / 100, this.centerX + this.dotSize * 102 / 100, this.centerY + this.dotSize * 102 / 100, 103, -26, false);
         path.lineTo(PathMover.plusFraction(this.arcInset, 26, 100, this.centerX), PathMover.plusFraction(this.arcInset, 102, 100, this.centerY));
         path.lineTo(PathMover.plusFraction(this.arcInset, 40, 100, this.centerX), PathMover.plusFraction(this.arcInset, 97, 100, this.centerY));
 
@@ -752,7 +751,7 @@ public final class WatchFaceView extends BaseView {
         path.lineTo(Interpolator.minusFraction(this.arcInset, 98, 100, this.centerX), PathMover.plusFraction(this.arcInset, 39, 100, this.centerY));
         path.lineTo(Interpolator.minusFraction(this.arcInset, 95, 100, this.centerX), PathMover.plusFraction(this.arcInset, 40, 100, this.centerY));
 
-        path.arcTo(this.centerX - (float) (this.dotSize * 102) / 100, this.centerY - (float) (this.dotSize * 102) / 100, this.centerX + (float) (this.dotSize * 102) / 100, this.centerY + (float) (this.dotSize * 102) / 100, 156, -14, false);
+        path.arcTo(this.centerX - this.dotSize * 102 / 100, this.centerY - this.dotSize * 102 / 100, this.centerX + this.dotSize * 102 / 100, this.centerY + this.dotSize * 102 / 100, 156, -14, false);
         path.lineTo(Interpolator.minusFraction(this.arcInset, 82, 100, this.centerX), PathMover.plusFraction(this.arcInset, 67, 100, this.centerY));
         path.lineTo(Interpolator.minusFraction(this.arcInset, 73, 100, this.centerX), PathMover.plusFraction(this.arcInset, 77, 100, this.centerY));
 
@@ -784,21 +783,19 @@ public final class WatchFaceView extends BaseView {
                         - this.outerRadius, this.centerX + this.outerRadius,
                 this.centerY + this.outerRadius, 10, 150, false, this.paint);
 
-        final Path path2 = this.path;
-
         // Draws 14 spokes at 10° through 140°. Each runs outward from the thinner 92% arc by 6% of
         // size.
         for (int r = 10; r < 150; r += 10) {
-            path2.reset();
+            path.reset();
 
             this.pointX = (float) PaintFactory.polarX(r * Math.PI / 180, this.outerRadius, this.centerX);
             this.pointY = (float) CurveHelper.polarY(r * Math.PI / 180, this.outerRadius, this.centerY);
 
             this.endX = (float) PaintFactory.polarX(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerX);
             this.endY = (float) CurveHelper.polarY(r * Math.PI / 180, this.outerRadius + this.size * 6 / 100, this.centerY);
-            path2.moveTo(this.pointX, this.pointY);
-            path2.lineTo(this.endX, this.endY);
-            canvas.drawPath(path2, this.paint);
+            path.moveTo(this.pointX, this.pointY);
+            path.lineTo(this.endX, this.endY);
+            canvas.drawPath(path, this.paint);
         }
         // The order is required. drawHub sets arcInset, which drawSecondHand reads.
         this.drawHub(canvas);
