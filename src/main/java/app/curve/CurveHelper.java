@@ -20,12 +20,12 @@ public final class CurveHelper {
         path.lineTo(x, base + a * f);
     }
 
-    /** Measured from the top edge, so the point lies below base despite the name. */
-    public static void addCurveUp(float a, float f, float base, Path path, float x) {
+    /** Measured from the top edge, so the point lies below base. */
+    public static void addLineBelow(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveA(float a, float f, float base, Path path, float x) {
+    public static void lineBelowBase(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
@@ -75,12 +75,12 @@ public final class CurveHelper {
         path.lineTo(x, base - a * f);
     }
 
-    /** Measured up from base (the bottom edge or a ledge), despite the name. */
-    public static void addCurveDown(float a, float f, float base, Path path, float x) {
+    /** Measured up from base (the bottom edge or a ledge). */
+    public static void addLineAbove(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveB(float a, float f, float base, Path path, float x) {
+    public static void lineAboveBase(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 

@@ -30,40 +30,40 @@ public final class CameraIcon extends BaseIcon {
         float s = left;
         float s1 = bounds.top;
         float s2 = size;
-        CurveHelper.addCurveUp(s2, 0.34f, s1, path, s);
+        CurveHelper.addLineBelow(s2, 0.34f, s1, path, s);
          
          path.quadTo(bounds.left , bounds.top + size * 0.34f - size*0.07f, 
                     bounds.left + size*0.07f, bounds.top + size * 0.32f - size*0.07f);
          // The x value is 22% across the bounds, measured from bounds.left; the shoulder bumps
          // that follow are placed the same way.
-         CurveHelper.addCurveDown(size, 0.07f,  bounds.top + size * 0.32f, path, ArcUtils.fractionX(bounds, 0.22f, bounds.left));
+         CurveHelper.addLineAbove(size, 0.07f,  bounds.top + size * 0.32f, path, ArcUtils.fractionX(bounds, 0.22f, bounds.left));
          path.quadTo( ArcUtils.fractionX(bounds, 0.27f, bounds.left), bounds.top + size * 0.32f - size*0.07f, 
                     ArcUtils.fractionX(bounds, 0.29f, bounds.left),bounds.top + size * 0.15f);
          path.quadTo( ArcUtils.fractionX(bounds, 0.3f, bounds.left), bounds.top + size * 0.1f, 
                     bounds.left + size * 0.33f,bounds.top + size * 0.1f);
                     
-         CurveHelper.addCurveUp(size, 0.1f,  bounds.top, path, 0.67f * size+ bounds.left);
+         CurveHelper.addLineBelow(size, 0.1f,  bounds.top, path, 0.67f * size+ bounds.left);
          
           path.quadTo(bounds.right - bounds.width()*0.29f, bounds.top  + size * 0.1f, 
                      bounds.right - bounds.width()*0.28f , bounds.top + size * 0.15f);
-         CurveHelper.addCurveUp(size, 0.22f,  bounds.top, path, bounds.right - bounds.width()*0.26f);
+         CurveHelper.addLineBelow(size, 0.22f,  bounds.top, path, bounds.right - bounds.width()*0.26f);
          
           path.quadTo(bounds.right - bounds.width()*0.26f, bounds.top + size * 0.25f, 
                      bounds.right - bounds.width()*0.22f,bounds.top + size * 0.25f);
           
-         CurveHelper.addCurveUp(size, 0.25f,  bounds.top, path, bounds.right - bounds.width()*0.09f);
+         CurveHelper.addLineBelow(size, 0.25f,  bounds.top, path, bounds.right - bounds.width()*0.09f);
          
          // Top-right corner: the curve turns from the 0.25 ledge down into the right side at 0.35
          // of size.
          path.quadTo(bounds.right , bounds.top + size*0.25f, 
                     bounds.right , bounds.top + size*0.35f);
          
-         CurveHelper.addCurveDown(size, 0.19f,  bounds.bottom, path, bounds.right);
+         CurveHelper.addLineAbove(size, 0.19f,  bounds.bottom, path, bounds.right);
          
           path.quadTo(bounds.right , bounds.bottom - size*0.1f, 
                     bounds.right -size*0.1f , bounds.bottom - size*0.1f);
          
-         CurveHelper.addCurveDown(size, 0.1f,  bounds.bottom, path, bounds.left  + size *0.1f);
+         CurveHelper.addLineAbove(size, 0.1f,  bounds.bottom, path, bounds.left  + size *0.1f);
          path.quadTo(bounds.left , bounds.bottom - size*0.1f, 
                     bounds.left , bounds.bottom - size*0.19f);
          // Closing joins the bottom-left corner back to the start point that was set at 0.19 of
@@ -134,7 +134,7 @@ public final class CameraIcon extends BaseIcon {
         path.rLineTo(size * 0.46f, 0);
         // The first open stroke stops partway along the bottom edge. The second stroke, started
         // below, finishes the right side and the rest of the bottom.
-        PathRenderer.applyGradient(PathRenderer.createShader(canvas, path, paint, "#"), outlineColor, paint, path);
+        PathRenderer.applyPlainColorAndReset(PathRenderer.drawAndBeginPlainColor(canvas, path, paint, "#"), outlineColor, paint, path);
         
         float s1 = 0.45f;
         float top2 = 0.003f;

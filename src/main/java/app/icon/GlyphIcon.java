@@ -2236,27 +2236,27 @@ public final class GlyphIcon extends BaseIcon {
         }
         // Each helper call appends to path, and the result depends on the path's current point.
         // Reordering these calls changes the shape.
-        CurveHelper.curveA(unit, 0.27F, originY, path, originX + unit * 0.425F);
+        CurveHelper.lineBelowBase(unit, 0.27F, originY, path, originX + unit * 0.425F);
         path.quadTo(
                 originX + unit * 0.55F,
                 originY + unit * 0.22F,
                 originX + unit * 0.575F,
                 originY + unit * 0.11F);
-        CurveHelper.curveA(unit, 0.27F, originY, path, originX + unit * 0.575F);
-        CurveHelper.curveA(unit, 0.27F, originY, path, originX + unit * 0.7F);
-        CurveHelper.curveA(unit, 0.065F, originY, path, originX + unit * 0.7F);
-        CurveHelper.curveA(unit, 0.065F, originY, path, originX + unit * 0.955F);
-        CurveHelper.curveB(unit, 0.045F, originY, path, originX + unit * 0.955F);
-        CurveHelper.curveB(unit, 0.045F, originY, path, originX + unit * 0.7F);
-        CurveHelper.curveB(unit, 0.1F, originY, path, originX + unit * 0.7F);
+        CurveHelper.lineBelowBase(unit, 0.27F, originY, path, originX + unit * 0.575F);
+        CurveHelper.lineBelowBase(unit, 0.27F, originY, path, originX + unit * 0.7F);
+        CurveHelper.lineBelowBase(unit, 0.065F, originY, path, originX + unit * 0.7F);
+        CurveHelper.lineBelowBase(unit, 0.065F, originY, path, originX + unit * 0.955F);
+        CurveHelper.lineAboveBase(unit, 0.045F, originY, path, originX + unit * 0.955F);
+        CurveHelper.lineAboveBase(unit, 0.045F, originY, path, originX + unit * 0.7F);
+        CurveHelper.lineAboveBase(unit, 0.1F, originY, path, originX + unit * 0.7F);
         path.quadTo(
                 originX + unit * 0.705F,
                 originY - unit * 0.15F,
                 originX + unit * 0.775F,
                 originY - unit * 0.155F);
-        CurveHelper.curveB(unit, 0.155F, originY, path, originX + unit * 0.995F);
-        CurveHelper.curveB(unit, 0.265F, originY, path, originX + unit * 0.995F);
-        CurveHelper.curveB(unit, 0.265F, originY, path, originX + unit * 0.705F);
+        CurveHelper.lineAboveBase(unit, 0.155F, originY, path, originX + unit * 0.995F);
+        CurveHelper.lineAboveBase(unit, 0.265F, originY, path, originX + unit * 0.995F);
+        CurveHelper.lineAboveBase(unit, 0.265F, originY, path, originX + unit * 0.705F);
         path.quadTo(
                 originX + unit * 0.585F,
                 originY - unit * 0.235F,
@@ -2270,15 +2270,15 @@ public final class GlyphIcon extends BaseIcon {
         // Closing the first contour makes the next move start a separate contour, which is filled
         // as its own shape.
         path.close();
-        PathMover.moveRight(unit, 0.16F, originY, path, originX + unit * 0.225F);
-        CurveHelper.curveA(unit, 0.165F, originY, path, originX + unit * 0.225F);
-        CurveHelper.curveA(unit, 0.165F, originY, path, originX + unit * 0.375F);
+        PathMover.moveAboveBase(unit, 0.16F, originY, path, originX + unit * 0.225F);
+        CurveHelper.lineBelowBase(unit, 0.165F, originY, path, originX + unit * 0.225F);
+        CurveHelper.lineBelowBase(unit, 0.165F, originY, path, originX + unit * 0.375F);
         path.quadTo(
                 originX + unit * 0.45F,
                 originY + unit * 0.155F,
                 originX + unit * 0.46F,
                 originY + unit * 0.05F);
-        CurveHelper.curveB(unit, 0.05F, originY, path, originX + unit * 0.46F);
+        CurveHelper.lineAboveBase(unit, 0.05F, originY, path, originX + unit * 0.46F);
         path.quadTo(
                 originX + unit * 0.45F,
                 originY - unit * 0.155F,
@@ -2321,11 +2321,11 @@ public final class GlyphIcon extends BaseIcon {
      */
     public final void drawGlyph2(Canvas canvas) {
         float originX = centerX, originY = centerY, unit = radius;
-        PathMover.moveLeft(unit, 0.2F, originY, path, originX - unit * 0.515F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.515F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.47F);
-        CurveHelper.curveA(unit, 0.335F, originY, path, originX - unit * 0.47F);
-        CurveHelper.curveA(unit, 0.335F, originY, path, originX - unit * 0.4F);
+        PathMover.moveBelowBase(unit, 0.2F, originY, path, originX - unit * 0.515F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.515F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.47F);
+        CurveHelper.lineBelowBase(unit, 0.335F, originY, path, originX - unit * 0.47F);
+        CurveHelper.lineBelowBase(unit, 0.335F, originY, path, originX - unit * 0.4F);
         path.quadTo(
                 originX - unit * 0.35F,
                 originY + unit * 0.315F,
@@ -2337,29 +2337,29 @@ public final class GlyphIcon extends BaseIcon {
                 originX - unit * 0.4F,
                 originY + unit * 0.2F);
         path.close();
-        PathMover.moveLeft(unit, 0.235F, originY, path, originX - unit * 0.47F);
-        CurveHelper.curveA(unit, 0.3F, originY, path, originX - unit * 0.47F);
-        CurveHelper.curveA(unit, 0.3F, originY, path, originX - unit * 0.43F);
+        PathMover.moveBelowBase(unit, 0.235F, originY, path, originX - unit * 0.47F);
+        CurveHelper.lineBelowBase(unit, 0.3F, originY, path, originX - unit * 0.47F);
+        CurveHelper.lineBelowBase(unit, 0.3F, originY, path, originX - unit * 0.43F);
         path.quadTo(
                 originX - unit * 0.405F,
                 originY + unit * 0.295F,
                 originX - unit * 0.4F,
                 originY + unit * 0.275F);
-        CurveHelper.curveA(unit, 0.255F, originY, path, originX - unit * 0.4F);
+        CurveHelper.lineBelowBase(unit, 0.255F, originY, path, originX - unit * 0.4F);
         path.quadTo(
                 originX - unit * 0.405F,
                 originY + unit * 0.235F,
                 originX - unit * 0.43F,
                 originY + unit * 0.235F);
         path.close();
-        PathMover.moveLeft(unit, 0.20F, originY, path, originX - unit * 0.325F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.325F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.28F);
-        CurveHelper.curveA(unit, 0.33F, originY, path, originX - unit * 0.28F);
-        CurveHelper.curveA(unit, 0.33F, originY, path, originX - unit * 0.25F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.20F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.155F);
-        CurveHelper.curveA(unit, 0.33F, originY, path, originX - unit * 0.205F);
+        PathMover.moveBelowBase(unit, 0.20F, originY, path, originX - unit * 0.325F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.325F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.28F);
+        CurveHelper.lineBelowBase(unit, 0.33F, originY, path, originX - unit * 0.28F);
+        CurveHelper.lineBelowBase(unit, 0.33F, originY, path, originX - unit * 0.25F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.20F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.155F);
+        CurveHelper.lineBelowBase(unit, 0.33F, originY, path, originX - unit * 0.205F);
         path.quadTo(
                 originX - unit * 0.16F,
                 originY + unit * 0.315F,
@@ -2371,41 +2371,41 @@ public final class GlyphIcon extends BaseIcon {
                 originX - unit * 0.21F,
                 originY + unit * 0.2F);
         path.close();
-        PathMover.moveLeft(unit, 0.235F, originY, path, originX - unit * 0.28F);
-        CurveHelper.curveA(unit, 0.3F, originY, path, originX - unit * 0.28F);
-        CurveHelper.curveA(unit, 0.3F, originY, path, originX - unit * 0.24F);
+        PathMover.moveBelowBase(unit, 0.235F, originY, path, originX - unit * 0.28F);
+        CurveHelper.lineBelowBase(unit, 0.3F, originY, path, originX - unit * 0.28F);
+        CurveHelper.lineBelowBase(unit, 0.3F, originY, path, originX - unit * 0.24F);
         path.quadTo(
                 originX - unit * 0.215F,
                 originY + unit * 0.295F,
                 originX - unit * 0.21F,
                 originY + unit * 0.275F);
-        CurveHelper.curveA(unit, 0.255F, originY, path, originX - unit * 0.21F);
+        CurveHelper.lineBelowBase(unit, 0.255F, originY, path, originX - unit * 0.21F);
         path.quadTo(
                 originX - unit * 0.215F,
                 originY + unit * 0.235F,
                 originX - unit * 0.24F,
                 originY + unit * 0.235F);
         path.close();
-        PathMover.moveLeft(unit, 0.25F, originY, path, originX - unit * 0.1325F);
-        CurveHelper.curveA(unit, 0.36F, originY, path, originX - unit * 0.1325F);
+        PathMover.moveBelowBase(unit, 0.25F, originY, path, originX - unit * 0.1325F);
+        CurveHelper.lineBelowBase(unit, 0.36F, originY, path, originX - unit * 0.1325F);
         path.quadTo(
                 originX - unit * 0.125F,
                 originY + unit * 0.415F,
                 originX - unit * 0.075F,
                 originY + unit * 0.42F);
-        CurveHelper.curveA(unit, 0.42F, originY, path, originX - unit * 0.035F);
+        CurveHelper.lineBelowBase(unit, 0.42F, originY, path, originX - unit * 0.035F);
         path.quadTo(
                 originX + unit * 0.025F,
                 originY + unit * 0.415F,
                 originX + unit * 0.025F,
                 originY + unit * 0.36F);
-        CurveHelper.curveA(unit, 0.25F, originY, path, originX + unit * 0.025F);
+        CurveHelper.lineBelowBase(unit, 0.25F, originY, path, originX + unit * 0.025F);
         path.quadTo(
                 originX + unit * 0.0225F,
                 originY + unit * 0.21F,
                 originX - unit * 0.025F,
                 originY + unit * 0.2F);
-        CurveHelper.curveA(unit, 0.2F, originY, path, originX - unit * 0.075F);
+        CurveHelper.lineBelowBase(unit, 0.2F, originY, path, originX - unit * 0.075F);
         path.quadTo(
                 originX - unit * 0.125F,
                 originY + unit * 0.205F,
@@ -2413,14 +2413,14 @@ public final class GlyphIcon extends BaseIcon {
                 originY + unit * 0.25F);
         // The last two contours are never closed. With a fill style, drawPath closes them
         // implicitly; with a stroke style, they are drawn as open lines.
-        PathMover.moveLeft(unit, 0.26F, originY, path, originX - unit * 0.09F);
-        CurveHelper.curveA(unit, 0.36F, originY, path, originX - unit * 0.09F);
+        PathMover.moveBelowBase(unit, 0.26F, originY, path, originX - unit * 0.09F);
+        CurveHelper.lineBelowBase(unit, 0.36F, originY, path, originX - unit * 0.09F);
         path.quadTo(
                 originX - unit * 0.05F,
                 originY + unit * 0.41F,
                 originX - unit * 0.015F,
                 originY + unit * 0.36F);
-        CurveHelper.curveA(unit, 0.260F, originY, path, originX - unit * 0.015F);
+        CurveHelper.lineBelowBase(unit, 0.260F, originY, path, originX - unit * 0.015F);
         path.quadTo(
                 originX - unit * 0.05F,
                 originY + unit * 0.21F,
@@ -2437,8 +2437,8 @@ public final class GlyphIcon extends BaseIcon {
         float originX = centerX, originY = centerY, unit = radius;
         float centerX, centerY, radius;
         path.reset();
-        PathMover.moveLeft(unit, 0.99F, originY, path, originX - unit * 0.7F);
-        CurveHelper.curveA(unit, 0.99F, originY, path, originX + unit * 0.75F);
+        PathMover.moveBelowBase(unit, 0.99F, originY, path, originX - unit * 0.7F);
+        CurveHelper.lineBelowBase(unit, 0.99F, originY, path, originX + unit * 0.75F);
         path.quadTo(
                 originX + unit * 0.55F,
                 originY + unit * 0.6F,
@@ -2470,19 +2470,19 @@ public final class GlyphIcon extends BaseIcon {
                 180F,
                 202F,
                 false);
-        CurveHelper.curveA(unit, 0.05F, originY, path, originX + unit * 0.8F);
+        CurveHelper.lineBelowBase(unit, 0.05F, originY, path, originX + unit * 0.8F);
         path.quadTo(
                 originX + unit * 0.91F,
                 originY + unit * 0.01F,
                 originX + unit * 0.945F,
                 originY - unit * 0.15F);
-        CurveHelper.curveB(unit, 0.35F, originY, path, originX + unit * 0.945F);
+        CurveHelper.lineAboveBase(unit, 0.35F, originY, path, originX + unit * 0.945F);
         path.quadTo(
                 originX + unit * 0.925F,
                 originY - unit * 0.5F,
                 originX + unit * 0.81F,
                 originY - unit * 0.545F);
-        CurveHelper.curveB(unit, 0.545F, originY, path, originX + unit * 0.715F);
+        CurveHelper.lineAboveBase(unit, 0.545F, originY, path, originX + unit * 0.715F);
         path.quadTo(
                 originX + unit * 0.675F,
                 originY - unit * 0.675F,
@@ -2507,19 +2507,19 @@ public final class GlyphIcon extends BaseIcon {
                 originY - unit * 0.675F,
                 originX - unit * 0.675F,
                 originY - unit * 0.55F);
-        CurveHelper.curveB(unit, 0.55F, originY, path, originX - unit * 0.805F);
+        CurveHelper.lineAboveBase(unit, 0.55F, originY, path, originX - unit * 0.805F);
         path.quadTo(
                 originX - unit * 0.9F,
                 originY - unit * 0.525F,
                 originX - unit * 0.945F,
                 originY - unit * 0.35F);
-        CurveHelper.curveB(unit, 0.175F, originY, path, originX - unit * 0.945F);
+        CurveHelper.lineAboveBase(unit, 0.175F, originY, path, originX - unit * 0.945F);
         path.quadTo(
                 originX - unit * 0.925F,
                 originY - unit * 0.01F,
                 originX - unit * 0.805F,
                 originY + unit * 0.04F);
-        CurveHelper.curveA(unit, 0.04F, originY, path, originX - unit * 0.705F);
+        CurveHelper.lineBelowBase(unit, 0.04F, originY, path, originX - unit * 0.705F);
         path.quadTo(
                 originX - unit * 0.675F,
                 originY + unit * 0.2F,
@@ -2563,13 +2563,13 @@ public final class GlyphIcon extends BaseIcon {
         path.reset();
         // All head coordinates are fractions of size measured from bounds.left and bounds.top, not
         // from originX or unit. The shape scales with the bounds and keeps the same proportions.
-        PathMover.moveLeft(size, 0.4F, bounds.top, path, bounds.left + size * 0.382F);
+        PathMover.moveBelowBase(size, 0.4F, bounds.top, path, bounds.left + size * 0.382F);
         path.quadTo(
                 bounds.left + size * 0.385F,
                 bounds.top + size * 0.36F,
                 bounds.left + size * 0.43F,
                 bounds.top + size * 0.36F);
-        CurveHelper.curveA(size, 0.36F, bounds.top, path, bounds.left + size * 0.54F);
+        CurveHelper.lineBelowBase(size, 0.36F, bounds.top, path, bounds.left + size * 0.54F);
         // The three-argument arcTo does not force a move, so a line joins the current point, (left
         // + 0.54·size, top + 0.36·size), to the arc's start at 270°, the top of the circle. The
         // arc sweeps 173° and ends near 83°, just right of the bottom.
@@ -2577,7 +2577,7 @@ public final class GlyphIcon extends BaseIcon {
                 circleBounds,
                 270F,
                 173F);
-        CurveHelper.curveA(size, 0.65F, bounds.top, path, bounds.left + size * 0.63F);
+        CurveHelper.lineBelowBase(size, 0.65F, bounds.top, path, bounds.left + size * 0.63F);
         path.cubicTo(
                 bounds.left + size * 0.67F,
                 bounds.top + size * 0.71F,
@@ -2585,7 +2585,7 @@ public final class GlyphIcon extends BaseIcon {
                 bounds.top + size * 0.73F,
                 bounds.left + size * 0.58F,
                 bounds.top + size * 0.7F);
-        CurveHelper.curveA(size, 0.59F, bounds.top, path, bounds.left + size * 0.47F);
+        CurveHelper.lineBelowBase(size, 0.59F, bounds.top, path, bounds.left + size * 0.47F);
         path.cubicTo(
                 bounds.left + size * 0.44F,
                 bounds.top + size * 0.53F,
@@ -2600,8 +2600,8 @@ public final class GlyphIcon extends BaseIcon {
                 bounds.top + size * 0.445F,
                 bounds.left + size * 0.53F,
                 bounds.top + size * 0.435F);
-        CurveHelper.curveA(size, 0.435F, bounds.top, path, bounds.left + size * 0.45F);
-        CurveHelper.curveA(size, 0.68F, bounds.top, path, bounds.left + size * 0.45F);
+        CurveHelper.lineBelowBase(size, 0.435F, bounds.top, path, bounds.left + size * 0.45F);
+        CurveHelper.lineBelowBase(size, 0.68F, bounds.top, path, bounds.left + size * 0.45F);
         centerX = bounds.left + size * 0.418F;
         centerY = bounds.top + size * 0.68F;
         radius2 = size * 0.032F;

@@ -30,8 +30,7 @@ public final class PathMover {
         path.moveTo(x, base + a * f);
     }
 
-    /** Computes the y, like the others, despite the name. */
-    public static void moveLeft(float a, float f, float base, Path path, float x) {
+    public static void moveBelowBase(float a, float f, float base, Path path, float x) {
         path.moveTo(x, base + a * f);
     }
 
@@ -65,8 +64,7 @@ public final class PathMover {
         path.moveTo(x, base - a * f);
     }
 
-    /** Computes the y, like the others, despite the name. */
-    public static void moveRight(float a, float f, float base, Path path, float x) {
+    public static void moveAboveBase(float a, float f, float base, Path path, float x) {
         path.moveTo(x, base - a * f);
     }
 

@@ -43,7 +43,7 @@ public final class PathRenderer {
     }
 
     /** Draws and starts a colour string; it builds no shader. */
-    public static StringBuilder createShader(Canvas canvas, Path path, Paint paint, String prefix) {
+    public static StringBuilder drawAndBeginPlainColor(Canvas canvas, Path path, Paint paint, String prefix) {
         return drawAndBeginColor(canvas, path, paint, prefix);
     }
 
@@ -85,7 +85,7 @@ public final class PathRenderer {
     }
 
     /** Sets a plain colour and clears the path; it applies no gradient. */
-    public static void applyGradient(StringBuilder sb, String hex, Paint paint, Path path) {
+    public static void applyPlainColorAndReset(StringBuilder sb, String hex, Paint paint, Path path) {
         applyColorAndReset(sb, hex, paint, path);
     }
 

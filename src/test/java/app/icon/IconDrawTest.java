@@ -137,8 +137,8 @@ public class IconDrawTest {
     public void helperSignsAndIntArithmetic() {
         Path p = new Path();
         p.moveTo(0, 100);
-        CurveHelper.addCurveUp(100, 0.2f, 100, p, 0);   // measured from the top: down to 120
-        CurveHelper.addCurveDown(100, 0.3f, 100, p, 0); // measured from the bottom: up to 70
+        CurveHelper.addLineBelow(100, 0.2f, 100, p, 0);   // measured from the top: down to 120
+        CurveHelper.addLineAbove(100, 0.3f, 100, p, 0); // measured from the bottom: up to 70
         assertEquals(new RectF(0, 70, 0, 120), after(p));
         p.reset();
         PathHelper.moveFromBottom(100, 0.19f, 100, p, 0); // CameraIcon's start, above the bottom
