@@ -160,11 +160,11 @@ public abstract class BaseIcon extends View {
         }
     }
 
-    /** For the drawFlat/draw2/drawGlyph hooks. */
+    /** For the drawFlat/drawGradient/drawGlyph hooks. */
     public void drawContent(Canvas canvas) {
         switch (prepare()) {
             case IconConfig.THEME_GRADIENT:
-                draw2(canvas);
+                drawGradient(canvas);
                 break;
             case IconConfig.THEME_OUTLINE:
                 drawGlyph(canvas);
@@ -197,7 +197,7 @@ public abstract class BaseIcon extends View {
     public void drawStroke(Canvas canvas) {
     }
 
-    public void draw2(Canvas canvas) {
+    public void drawGradient(Canvas canvas) {
     }
 
     // Outline hooks.
@@ -246,7 +246,7 @@ public abstract class BaseIcon extends View {
         setGradient(x0, y0, x1, y1, p0, p1);
     }
 
-    public void drawStem(float x0, float y0, float x1, float y1, float p0, float p1) {
+    public void setMainGradient(float x0, float y0, float x1, float y1, float p0, float p1) {
         setGradient(x0, y0, x1, y1, p0, p1);
     }
 
@@ -259,7 +259,7 @@ public abstract class BaseIcon extends View {
         setSecondaryGradient(x0, y0, x1, y1, p0, p1);
     }
 
-    public void drawGuideLine(float x0, float y0, float x1, float y1, float p0, float p1) {
+    public void setSecondGradient(float x0, float y0, float x1, float y1, float p0, float p1) {
         setSecondaryGradient(x0, y0, x1, y1, p0, p1);
     }
 }

@@ -86,8 +86,8 @@ public final class CameraIcon extends BaseIcon {
 
     @Override
     public final void drawSelected(Canvas canvas) {
-         drawStem( bounds.centerX(), bounds.bottom,  bounds.centerX(), bounds.centerY()-size*0.1f, 0, 1);
-        drawGuideLine( bounds.centerX(), bounds.top,  bounds.centerX(), bounds.bottom, 0, 1);  
+         setMainGradient( bounds.centerX(), bounds.bottom,  bounds.centerX(), bounds.centerY()-size*0.1f, 0, 1);
+        setSecondGradient( bounds.centerX(), bounds.top,  bounds.centerX(), bounds.bottom, 0, 1);  
         
         CurveHelper.setHexColorFromBuilder(new StringBuilder("#"), hex, paint);
         getCamera();

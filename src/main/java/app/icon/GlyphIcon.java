@@ -3604,7 +3604,7 @@ public final class GlyphIcon extends BaseIcon {
         }
     }
 
-    @Override public final void draw2(Canvas canvas) {
+    @Override public final void drawGradient(Canvas canvas) {
         // The locals are the same objects as the fields, so helper methods that draw into
         // this.path or this.paint change what these locals see.
         String hex = colorHex;
