@@ -27,10 +27,7 @@ public final class CameraIcon extends BaseIcon {
         float bottom = bounds.bottom;
         PathHelper.moveFromBottom(size, 0.19f, bottom, path, left);
          
-        float s = left;
-        float s1 = bounds.top;
-        float s2 = size;
-        CurveHelper.addLineBelow(s2, 0.34f, s1, path, s);
+        CurveHelper.addLineBelow(size, 0.34f, bounds.top, path, left);
          
          path.quadTo(bounds.left , bounds.top + size * 0.34f - size*0.07f, 
                     bounds.left + size*0.07f, bounds.top + size * 0.32f - size*0.07f);
@@ -94,9 +91,9 @@ public final class CameraIcon extends BaseIcon {
         
         // The returned value is used as the x centre of the lens hole, so the hole follows the arc
         // rather than bounds.centerX().
-        float start = ArcUtils.drawArc(canvas, path, paint, bounds);
+        float lensX = ArcUtils.drawArc(canvas, path, paint, bounds);
 
-        path.addCircle(start, bounds.centerY() + size * 0.05f, size * 0.25f, Path.Direction.CW);
+        path.addCircle(lensX, bounds.centerY() + size * 0.05f, size * 0.25f, Path.Direction.CW);
         paint.setShader(shader);
         canvas.drawPath(path, paint);
         // The reset clears the shader set above. Anti-aliasing has to be turned back on, because
@@ -120,9 +117,7 @@ public final class CameraIcon extends BaseIcon {
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         
-        float s = 0.315f;
-        float top1 = 0.003f;
-        PathHelper.moveToOffset(size,s, top, path, bounds.right - size * top1);
+        PathHelper.moveToOffset(size,0.315f, top, path, bounds.right - size * 0.003f);
         path.rLineTo(0, -size * 0.026f);
         path.rQuadTo(0, -unit*6f, -unit*6f, -unit*6f);
         // The top edge spans 0.875 of size. Together with two 6-unit corners, that is about 0.995
@@ -136,17 +131,13 @@ public final class CameraIcon extends BaseIcon {
         // below, finishes the right side and the rest of the bottom.
         PathRenderer.applyPlainColorAndReset(PathRenderer.drawAndBeginPlainColor(canvas, path, paint, "#"), outlineColor, paint, path);
         
-        float s1 = 0.45f;
-        float top2 = 0.003f;
-        PathHelper.moveToOffset(size,s1, top, path, bounds.right - size * top2);
+        PathHelper.moveToOffset(size,0.45f, top, path, bounds.right - size * 0.003f);
         path.rLineTo(0, size * 0.424f);
         path.rQuadTo(0, unit*6f, -unit*6f, unit*6f);
         path.rLineTo(-size * 0.31f, 0);
         
         canvas.drawPath(path, paint);
-        float center = size*0.2f;
-        float centerBottom = 0.58f;
-        canvas.drawCircle(bounds.right - size*0.5f, bounds.top + size *centerBottom, center, paint);
+        canvas.drawCircle(bounds.right - size*0.5f, bounds.top + size *0.58f, size*0.2f, paint);
         // From here the paint fills instead of stroking, for the solid viewfinder hump on top of
         // the body.
         CurveHelper.setHexColor("#", hex, paint);
@@ -155,9 +146,7 @@ public final class CameraIcon extends BaseIcon {
         paint.setStrokeWidth(2f);
         path.reset();
         
-        float left1 = 0.25f;
-        float top3 = 0.206f;
-        PathHelper.moveToOffset(size, top3, top,path, bounds.left + size* left1); 
+        PathHelper.moveToOffset(size, 0.206f, top,path, bounds.left + size* 0.25f); 
         path.rLineTo(size * 0.037f, -size * 0.108f);
         path.rQuadTo(size * 0.002f, -unit, unit, -unit);
         path.rLineTo(size * 0.398f, 0);
