@@ -2,7 +2,6 @@ package app.icon;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.path.PathMover;
@@ -13,7 +12,7 @@ import app.core.IconConfig;
 import app.util.ArcUtils;
 
 public final class FrameOrnament extends BaseIcon {
-    public FrameOrnament(Context context, IconConfig d) {super(context, d);}
+    public FrameOrnament(Context context, IconConfig config) {super(context, config);}
 
 
     /**
@@ -22,23 +21,22 @@ public final class FrameOrnament extends BaseIcon {
      */
     private void getOuterDesign() {
         path.reset();
-        Path tmpPath = this.path;
-        PathMover.moveToFromTop(this.size, 0.01f, bounds.top, tmpPath, bounds.left+size*0.14f);
-        CurveHelper.curveToTop(this.size, 0.01f, bounds.top, tmpPath, bounds.left+size*0.86f);
-        tmpPath.quadTo(this.bounds.left+size*0.96f,this.bounds.top+size*0.03f,
+        PathMover.moveToFromTop(this.size, 0.01f, bounds.top, path, bounds.left+size*0.14f);
+        CurveHelper.curveToTop(this.size, 0.01f, bounds.top, path, bounds.left+size*0.86f);
+        path.quadTo(this.bounds.left+size*0.96f,this.bounds.top+size*0.03f,
                 this.bounds.left+size*0.99f,this.bounds.top+size*0.15f);
-        CurveHelper.curveToTop(this.size, 0.85f, bounds.top, tmpPath, bounds.left+size*0.99f);
-        tmpPath.quadTo(this.bounds.left+size*0.97f,this.bounds.top+size*0.97f,
+        CurveHelper.curveToTop(this.size, 0.85f, bounds.top, path, bounds.left+size*0.99f);
+        path.quadTo(this.bounds.left+size*0.97f,this.bounds.top+size*0.97f,
                 this.bounds.left+size*0.86f,this.bounds.top+size*0.99f);
 
-        CurveHelper.curveToTop(this.size, 0.99f, bounds.top, tmpPath, bounds.left+size*0.14f);
-        tmpPath.quadTo(this.bounds.left+size*0.03f,this.bounds.top+size*0.97f,
+        CurveHelper.curveToTop(this.size, 0.99f, bounds.top, path, bounds.left+size*0.14f);
+        path.quadTo(this.bounds.left+size*0.03f,this.bounds.top+size*0.97f,
                 this.bounds.left+size*0.01f,this.bounds.top+size*0.86f);
 
-        CurveHelper.curveToTop(this.size, 0.15f, bounds.top, tmpPath, bounds.left+size*0.01f);
-        tmpPath.quadTo(this.bounds.left+size*0.02f,this.bounds.top+size*0.03f,
+        CurveHelper.curveToTop(this.size, 0.15f, bounds.top, path, bounds.left+size*0.01f);
+        path.quadTo(this.bounds.left+size*0.02f,this.bounds.top+size*0.03f,
                 this.bounds.left+size*0.14f,this.bounds.top+size*0.01f);
-        tmpPath.close();
+        path.close();
     }
 
     /**
@@ -46,59 +44,57 @@ public final class FrameOrnament extends BaseIcon {
      * its reset is what clears the previous frame.
      */
     private void getInnerDesign() {
-        Path tmpPath = this.path;
-        PathMover.moveToFromTop(this.size, 0.07f, bounds.top, tmpPath, bounds.left+size*0.18f);
-        CurveHelper.curveToTop(this.size, 0.07f, bounds.top, tmpPath, bounds.left+size*0.45f);
-        CurveHelper.curveToTop(this.size, 0.58f, bounds.top, tmpPath, bounds.left+size*0.45f);
-        CurveHelper.curveToTop(this.size, 0.58f, bounds.top, tmpPath, bounds.left+size*0.07f);
+        PathMover.moveToFromTop(this.size, 0.07f, bounds.top, path, bounds.left+size*0.18f);
+        CurveHelper.curveToTop(this.size, 0.07f, bounds.top, path, bounds.left+size*0.45f);
+        CurveHelper.curveToTop(this.size, 0.58f, bounds.top, path, bounds.left+size*0.45f);
+        CurveHelper.curveToTop(this.size, 0.58f, bounds.top, path, bounds.left+size*0.07f);
 
-        CurveHelper.curveToTop(this.size, 0.21f, bounds.top, tmpPath, bounds.left+size*0.07f);
+        CurveHelper.curveToTop(this.size, 0.21f, bounds.top, path, bounds.left+size*0.07f);
 
-        tmpPath.quadTo(this.bounds.left+size*0.06f,this.bounds.top+size*0.09f,
+        path.quadTo(this.bounds.left+size*0.06f,this.bounds.top+size*0.09f,
                 this.bounds.left+size*0.18f,this.bounds.top+size*0.07f);
-        tmpPath.close();
+        path.close();
 
         // This contour is not closed before the next moveTo starts another one; it ends at the arc
         // back to 0.52 of size across.
-        PathMover.moveToFromTop(this.size, 0.07f, bounds.top, tmpPath, bounds.left+size*0.52f);
-        CurveHelper.curveToTop(this.size, 0.07f, bounds.top, tmpPath, bounds.left+size*0.81f);
+        PathMover.moveToFromTop(this.size, 0.07f, bounds.top, path, bounds.left+size*0.52f);
+        CurveHelper.curveToTop(this.size, 0.07f, bounds.top, path, bounds.left+size*0.81f);
 
-        tmpPath.quadTo(this.bounds.left+size*0.91f,this.bounds.top+size*0.08f,
+        path.quadTo(this.bounds.left+size*0.91f,this.bounds.top+size*0.08f,
                 this.bounds.left+size*0.93f,this.bounds.top+size*0.17f);
 
 
-        CurveHelper.curveToTop(this.size, 0.39f, bounds.top, tmpPath, bounds.left+size*0.93f);
+        CurveHelper.curveToTop(this.size, 0.39f, bounds.top, path, bounds.left+size*0.93f);
 
-        ArcUtils.arcToTop(this.size, 0.39f, bounds.top, tmpPath, bounds.left+size*0.52f);
+        ArcUtils.arcToTop(this.size, 0.39f, bounds.top, path, bounds.left+size*0.52f);
 
-        PathMover.moveToFromTop(this.size, 0.455f, bounds.top, tmpPath, bounds.left+size*0.52f);
-        CurveHelper.curveToTop(this.size, 0.455f, bounds.top, tmpPath, bounds.left+size*0.93f);
+        PathMover.moveToFromTop(this.size, 0.455f, bounds.top, path, bounds.left+size*0.52f);
+        CurveHelper.curveToTop(this.size, 0.455f, bounds.top, path, bounds.left+size*0.93f);
 
-        CurveHelper.curveToTop(this.size, 0.81f, bounds.top, tmpPath, bounds.left+size*0.93f);
-        tmpPath.quadTo(this.bounds.left+size*0.92f,this.bounds.top+size*0.94f,
+        CurveHelper.curveToTop(this.size, 0.81f, bounds.top, path, bounds.left+size*0.93f);
+        path.quadTo(this.bounds.left+size*0.92f,this.bounds.top+size*0.94f,
                 this.bounds.left+size*0.81f,this.bounds.top+size*0.93f);
 
-        ArcUtils.arcToTop(this.size, 0.93f, bounds.top, tmpPath, bounds.left+size*0.52f);
+        ArcUtils.arcToTop(this.size, 0.93f, bounds.top, path, bounds.left+size*0.52f);
 
-        PathMover.moveToFromTop(this.size, 0.93f, bounds.top, tmpPath, bounds.left+size*0.45f);
-        CurveHelper.curveToTop(this.size, 0.93f, bounds.top, tmpPath, bounds.left+size*0.19f);
+        PathMover.moveToFromTop(this.size, 0.93f, bounds.top, path, bounds.left+size*0.45f);
+        CurveHelper.curveToTop(this.size, 0.93f, bounds.top, path, bounds.left+size*0.19f);
 
-        tmpPath.quadTo(this.bounds.left+size*0.07f,this.bounds.top+size*0.93f,
+        path.quadTo(this.bounds.left+size*0.07f,this.bounds.top+size*0.93f,
                 this.bounds.left+size*0.07f,this.bounds.top+size*0.82f);
 
-        CurveHelper.curveToTop(this.size, 0.65f, bounds.top, tmpPath, bounds.left+size*0.07f);
-        ArcUtils.arcToTop(this.size, 0.65f, bounds.top, tmpPath, bounds.left+size*0.45f);
+        CurveHelper.curveToTop(this.size, 0.65f, bounds.top, path, bounds.left+size*0.07f);
+        ArcUtils.arcToTop(this.size, 0.65f, bounds.top, path, bounds.left+size*0.45f);
     }
 
     @Override
     public void drawFilled(Canvas canvas) {
         getOuterDesign();
         getInnerDesign();
-        Path _path = path;
         // EVEN_ODD lets the inner panels punch holes through the outer frame instead of being
         // painted over by it.
-        _path.setFillType(Path.FillType.EVEN_ODD);
-        canvas.drawPath(_path, paint);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
     }
 
     @Override
@@ -107,23 +103,21 @@ public final class FrameOrnament extends BaseIcon {
         // runs from y 15 to y 85.
         setGradient(bounds.centerX(), bounds.centerY()-size*0.35f,
                 bounds.centerX(), bounds.centerY()+size*0.35f, 0, 1);
-        Paint paint1 = paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.fillColor, paint1);
+        CurveHelper.applyColor(new StringBuilder("#"), this.fillColor, paint);
         // getOuterDesign resets the path itself; the reset afterwards clears it again so the inner
         // panels are drawn on their own with the gradient shader.
         getOuterDesign();
-        canvas.drawPath(path, paint1);
+        canvas.drawPath(path, paint);
         path.reset();
 
-        paint1.setShader(this.shader);
+        paint.setShader(this.shader);
         getInnerDesign();
-        PathRenderer.renderPath(canvas, path, paint1, true);
+        PathRenderer.renderPath(canvas, path, paint, true);
     }
 
     @Override
     public void drawStroked(Canvas canvas) {
-        Paint paint1 = paint;
-        CurveHelper.applyColor(new StringBuilder("#"), this.strokeColor, paint1);
+        CurveHelper.applyColor(new StringBuilder("#"), this.strokeColor, paint);
 
         // The three lines split the icon into a left column at 0.495 of size and two panels on the
         // right, drawn together with the stroke colour.
@@ -137,7 +131,7 @@ public final class FrameOrnament extends BaseIcon {
 
         // Draws the divider lines, then switches the paint to the fill colour and clears the path
         // so the frame edges below use the fill colour.
-        PathRenderer.applyColorAndReset(PathRenderer.prepareRender(canvas, path, paint1, "#"), fillColor, paint1, path);
+        PathRenderer.applyColorAndReset(PathRenderer.prepareRender(canvas, path, paint, "#"), fillColor, paint, path);
 
         // Top bracket: runs up the left edge from 0.275 of size, along the top and down the right
         // edge to 0.305 of size from the bottom.
@@ -161,7 +155,7 @@ public final class FrameOrnament extends BaseIcon {
                 this.bounds.right-size*0.01f,this.bounds.bottom-size*0.15f);
         CurveHelper.curveToBottom(this.size, 0.255f, bounds.bottom, this.path, bounds.right-size*0.01f);
 
-        PathRenderer.renderPath(canvas, path, paint1, true);
+        PathRenderer.renderPath(canvas, path, paint, true);
 
     }
 

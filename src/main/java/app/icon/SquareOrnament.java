@@ -13,7 +13,7 @@ import app.core.IconConfig;
 import app.util.ArcUtils;
 
 public final class SquareOrnament  extends BaseIcon {
-    public SquareOrnament(Context context, IconConfig d) {super(context, d);}
+    public SquareOrnament(Context context, IconConfig config) {super(context, config);}
 
     /**
      * Appends a rounded square outline to the shared path, inset by 0.015 of size from every edge
@@ -21,22 +21,21 @@ public final class SquareOrnament  extends BaseIcon {
      * along each side.
      */
     private void getSquare() {
-        Path tmpPath = path;
-        PathMover.moveToFromTop(size, 0.2f, bounds.top, tmpPath, bounds.left+size*0.015f);
-        CurveHelper.curveToBottom(size, 0.2f, bounds.bottom, tmpPath, bounds.left+size*0.015f);
-        tmpPath.quadTo(bounds.left+size*0.04f, bounds.bottom-size*0.05f,
+        PathMover.moveToFromTop(size, 0.2f, bounds.top, path, bounds.left+size*0.015f);
+        CurveHelper.curveToBottom(size, 0.2f, bounds.bottom, path, bounds.left+size*0.015f);
+        path.quadTo(bounds.left+size*0.04f, bounds.bottom-size*0.05f,
                 bounds.left+size*0.2f, bounds.bottom-size*0.015f);
 
-        CurveHelper.curveToBottom(size, 0.015f, bounds.bottom, tmpPath, bounds.right-size*0.2f);
-        tmpPath.quadTo(bounds.right-size*0.04f, bounds.bottom-size*0.05f,
+        CurveHelper.curveToBottom(size, 0.015f, bounds.bottom, path, bounds.right-size*0.2f);
+        path.quadTo(bounds.right-size*0.04f, bounds.bottom-size*0.05f,
                 bounds.right-size*0.015f, bounds.bottom-size*0.2f);
 
-        CurveHelper.curveToTop(size, 0.2f, bounds.top, tmpPath, bounds.right-size*0.015f);
-        tmpPath.quadTo(bounds.right-size*0.04f, bounds.top+size*0.05f,
+        CurveHelper.curveToTop(size, 0.2f, bounds.top, path, bounds.right-size*0.015f);
+        path.quadTo(bounds.right-size*0.04f, bounds.top+size*0.05f,
                 bounds.right-size*0.2f, bounds.top+size*0.015f);
 
-        CurveHelper.curveToTop(size, 0.015f, bounds.top, tmpPath, bounds.left+size*0.2f);
-        tmpPath.quadTo(bounds.left+size*0.04f, bounds.top+size*0.05f,
+        CurveHelper.curveToTop(size, 0.015f, bounds.top, path, bounds.left+size*0.2f);
+        path.quadTo(bounds.left+size*0.04f, bounds.top+size*0.05f,
                 bounds.left+size*0.015f, bounds.top+size*0.2f);
     }
 
@@ -45,40 +44,39 @@ public final class SquareOrnament  extends BaseIcon {
      * so it is meant to be called after getSquare or after an explicit reset.
      */
     private void getInnerDesign() {
-        Path tmpPath = path;
         // left part
-        PathMover.moveToFromTop(size, 0.1f, bounds.top, tmpPath, bounds.left+size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, tmpPath, bounds.left+size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, tmpPath, bounds.left+size*0.25f);
-        tmpPath.quadTo(bounds.left+size*0.12f, bounds.bottom-size*0.1f,
+        PathMover.moveToFromTop(size, 0.1f, bounds.top, path, bounds.left+size*0.46f);
+        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.46f);
+        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.25f);
+        path.quadTo(bounds.left+size*0.12f, bounds.bottom-size*0.1f,
                 bounds.left+size*0.1f, bounds.bottom-size*0.22f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, tmpPath, bounds.left+size*0.1f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, tmpPath, bounds.left+size*0.3f);
+        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.1f);
+        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.3f);
 
         // These four segments form a small notch between 0.5 and 0.55 of size down the left side,
         // set 0.293 to 0.3 of size from the left edge.
-        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, tmpPath, bounds.left+size*0.3f);
-        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, tmpPath, bounds.left+size*0.293f);
-        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, tmpPath, bounds.left+size*0.293f);
-        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, tmpPath, bounds.left+size*0.1f);
+        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.3f);
+        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.293f);
+        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.293f);
+        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.1f);
 
-        CurveHelper.curveToTop(size, 0.22f, bounds.top, tmpPath, bounds.left+size*0.1f);
-        tmpPath.quadTo(bounds.left+size*0.12f, bounds.top+size*0.1f,
+        CurveHelper.curveToTop(size, 0.22f, bounds.top, path, bounds.left+size*0.1f);
+        path.quadTo(bounds.left+size*0.12f, bounds.top+size*0.1f,
                 bounds.left+size*0.25f, bounds.top+size*0.1f);
-        tmpPath.close();
+        path.close();
 
         // right part
-        PathMover.moveToFromTop(size, 0.1f, bounds.top, tmpPath, bounds.right-size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, tmpPath, bounds.right-size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, tmpPath, bounds.right-size*0.25f);
-        tmpPath.quadTo(bounds.right-size*0.12f, bounds.bottom-size*0.1f,
+        PathMover.moveToFromTop(size, 0.1f, bounds.top, path, bounds.right-size*0.46f);
+        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.46f);
+        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.25f);
+        path.quadTo(bounds.right-size*0.12f, bounds.bottom-size*0.1f,
                 bounds.right-size*0.1f, bounds.bottom-size*0.22f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, tmpPath, bounds.right-size*0.1f);
+        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.right-size*0.1f);
 
-        CurveHelper.curveToTop(size, 0.22f, bounds.top, tmpPath, bounds.right-size*0.1f);
-        tmpPath.quadTo(bounds.right-size*0.12f, bounds.top+size*0.1f,
+        CurveHelper.curveToTop(size, 0.22f, bounds.top, path, bounds.right-size*0.1f);
+        path.quadTo(bounds.right-size*0.12f, bounds.top+size*0.1f,
                 bounds.right-size*0.25f, bounds.top+size*0.1f);
-        tmpPath.close();
+        path.close();
     }
 
     @Override
@@ -88,11 +86,10 @@ public final class SquareOrnament  extends BaseIcon {
         path.reset();
         getSquare();
         getInnerDesign();
-        Path _path = path;
         // EVEN_ODD makes the inner contours cut holes in the square outline instead of being
         // filled over it, so the inner design shows as background.
-        _path.setFillType(Path.FillType.EVEN_ODD);
-        canvas.drawPath(_path, paint);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
     }
 
     @Override
@@ -101,27 +98,25 @@ public final class SquareOrnament  extends BaseIcon {
         // runs from y 15 to y 85.
         setGradient(bounds.centerX(), bounds.centerY()-size*0.35f,
                 bounds.centerX(), bounds.centerY()+size*0.35f, 0, 1);
-        Paint paint1 = paint;
         // The outline is drawn in the flat fill colour before the gradient shader is set on the
         // same paint, so the order of these steps decides which colour each shape gets.
-        CurveHelper.applyColor(new StringBuilder("#"), this.fillColor, paint1);
+        CurveHelper.applyColor(new StringBuilder("#"), this.fillColor, paint);
         path.reset();
         getSquare();
-        canvas.drawPath(path, paint1);
+        canvas.drawPath(path, paint);
 
-        paint1.setShader(this.shader);
-        paint1.setStyle(Paint.Style.FILL);
+        paint.setShader(this.shader);
+        paint.setStyle(Paint.Style.FILL);
         path.reset();
         getInnerDesign();
-        PathRenderer.renderPath(canvas, path, paint1, true);
+        PathRenderer.renderPath(canvas, path, paint, true);
     }
 
     @Override
     public void drawStroked(Canvas canvas) {
-        Paint paint1 = paint;
         // Round joins keep the corners of the stroked shapes from showing sharp miter points.
-        paint1.setStrokeJoin(Paint.Join.ROUND);
-        CurveHelper.applyColor(new StringBuilder("#"), this.strokeColor, paint1);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        CurveHelper.applyColor(new StringBuilder("#"), this.strokeColor, paint);
 
         // left top
         path.reset();
@@ -130,7 +125,7 @@ public final class SquareOrnament  extends BaseIcon {
         CurveHelper.curveToTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.44f);
         ArcUtils.arcToTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.01f);
 
-        canvas.drawPath(this.path, paint1);
+        canvas.drawPath(this.path, paint);
 
         //left bottom
         path.reset();
@@ -141,7 +136,7 @@ public final class SquareOrnament  extends BaseIcon {
 
         // Draws the two left contours, then applies the fill colour and resets the path, so the
         // right shape below starts empty and is drawn in the fill colour, not the stroke colour.
-        PathRenderer.applyColorAndReset(PathRenderer.prepareRender(canvas, path, paint1, "#"), fillColor, paint1, path);
+        PathRenderer.applyColorAndReset(PathRenderer.prepareRender(canvas, path, paint, "#"), fillColor, paint, path);
 
         // right
         PathMover.moveToFromBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.right-size*0.01f);
@@ -149,7 +144,7 @@ public final class SquareOrnament  extends BaseIcon {
         CurveHelper.curveToTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.445f);
         ArcUtils.arcToTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.01f);
 
-        PathRenderer.renderPath(canvas, path, paint1, true);
+        PathRenderer.renderPath(canvas, path, paint, true);
     }
 
     @Override
