@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 
 import app.util.ArcUtils;
 import base.BaseIcon;
@@ -115,8 +114,6 @@ public final class BagIconDrawable extends BaseIcon {
     }
 
     private void getBagDesign() {
-
-        RectF bounds = this.bounds;
 
         centerX = bounds.centerX() - (size * 0.135f);
         rowY = bounds.centerY() + (size * 0.095f);
