@@ -596,9 +596,9 @@ public final class WatchFaceView extends BaseView {
         p.setColor(Color.parseColor(this.colorValues[0]));
 
         // The emblem is centred horizontally, with its centre at 27% of size. The figures after it
-        // are percentages of icWidth around that centre.
-        final float icWidth = this.size * 32 / 100f;
-        this.radius = icWidth;
+        // are percentages of emblemRadius around that centre.
+        final float emblemRadius = this.size * 32 / 100f;
+        this.radius = emblemRadius;
 
         this.arcWidth = (float) this.size * 40 / 100;
         this.arcInset = (float) this.size * 41 / 100;
@@ -608,20 +608,20 @@ public final class WatchFaceView extends BaseView {
         this.centerX = this.size / 2f;
         this.centerY = (float) this.size * 27 / 100;
 
-        this.ringRadius = icWidth * 91 / 100;
+        this.ringRadius = emblemRadius * 91 / 100;
         // The emblem's arcs lie on the ringInset circle of 0.337·size, set here on every frame
         // because drawBezel, drawHub, drawSecondHand and drawGrid overwrite it.
         this.ringInset = this.size * 337 / 1000f;
         this.dotRadius = this.ringInset * 1 / 100;
-        this.innerRadius = icWidth * 82 / 100;
+        this.innerRadius = emblemRadius * 82 / 100;
 
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeWidth(this.strokeUnit / 8f);
 
         path.reset();
         path.addArc(
-                this.centerX - icWidth, this.centerY - icWidth,
-                this.centerX + icWidth, this.centerY + icWidth,
+                this.centerX - emblemRadius, this.centerY - emblemRadius,
+                this.centerX + emblemRadius, this.centerY + emblemRadius,
                 -30, 190);
 
         // The outline alternates straight segments with arcs on the ringInset circle. Each arcTo
@@ -632,42 +632,41 @@ public final class WatchFaceView extends BaseView {
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 160, -30, false);
 
-        path.lineTo(Interpolator.minusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 92, 100, this.centerY));
-        path.lineTo(Interpolator.minusFraction(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
-        path.lineTo(Interpolator.minusFraction(icWidth, 47, 100, this.centerX), PathMover.plusFraction(icWidth, 95, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(emblemRadius, 68, 100, this.centerX), PathMover.plusFraction(emblemRadius, 92, 100, this.centerY));
+        path.lineTo(Interpolator.minusFraction(emblemRadius, 56, 100, this.centerX), this.centerY + emblemRadius);
+        path.lineTo(Interpolator.minusFraction(emblemRadius, 47, 100, this.centerX), PathMover.plusFraction(emblemRadius, 95, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 116, -52, false);
-        path.lineTo(PathMover.plusFraction(icWidth, 56, 100, this.centerX), this.centerY + icWidth);
-        path.lineTo(PathMover.plusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 92, 100, this.centerY));
-        path.lineTo(PathMover.plusFraction(icWidth, 68, 100, this.centerX), PathMover.plusFraction(icWidth, 80, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 56, 100, this.centerX), this.centerY + emblemRadius);
+        path.lineTo(PathMover.plusFraction(emblemRadius, 68, 100, this.centerX), PathMover.plusFraction(emblemRadius, 92, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 68, 100, this.centerX), PathMover.plusFraction(emblemRadius, 80, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 50, -28, false);
-        path.lineTo(PathMover.plusFraction(icWidth, 109, 100, this.centerX), PathMover.plusFraction(icWidth, 38, 100, this.centerY));
-        path.lineTo(PathMover.plusFraction(icWidth, 113, 100, this.centerX), PathMover.plusFraction(icWidth, 24, 100, this.centerY));
-        path.lineTo(PathMover.plusFraction(icWidth, 104, 100, this.centerX), PathMover.plusFraction(icWidth, 16, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 109, 100, this.centerX), PathMover.plusFraction(emblemRadius, 38, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 113, 100, this.centerX), PathMover.plusFraction(emblemRadius, 24, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 104, 100, this.centerX), PathMover.plusFraction(emblemRadius, 16, 100, this.centerY));
         path.arcTo(this.centerX - this.ringInset, this.centerY
                         - this.ringInset, this.centerX + this.ringInset,
                 this.centerY + this.ringInset, 8, -27, false);
-        path.lineTo(PathMover.plusFraction(icWidth, 107, 100, this.centerX), Interpolator.minusFraction(icWidth, 44, 100, this.centerY));
-        path.lineTo(PathMover.plusFraction(icWidth, 104, 100, this.centerX), Interpolator.minusFraction(icWidth, 51, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 107, 100, this.centerX), Interpolator.minusFraction(emblemRadius, 44, 100, this.centerY));
+        path.lineTo(PathMover.plusFraction(emblemRadius, 104, 100, this.centerX), Interpolator.minusFraction(emblemRadius, 51, 100, this.centerY));
 
         path.close();
         canvas.drawPath(path, this.paint);
 
-        final Paint dot = WatchFaceView.this.paint;
         // 17 dots, one every 8°, from -10° to 118° on ringRadius.
         for (int r = -10; r < 125; r += 8) {
             this.pointX = (float) PaintFactory.polarX(r * Math.PI / 180, this.ringRadius, this.centerX);
             this.pointY = (float) CurveHelper.polarY(r * Math.PI / 180, this.ringRadius, this.centerY);
-            canvas.drawCircle(this.pointX, this.pointY, this.dotRadius, dot);
+            canvas.drawCircle(this.pointX, this.pointY, this.dotRadius, this.paint);
 
         }
-        dot.setStyle(Paint.Style.STROKE);
+        this.paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(this.centerX - this.innerRadius, this.centerY
                         - this.innerRadius, this.centerX + this.innerRadius,
-                this.centerY + this.innerRadius, -15f, 140, false, dot);
+                this.centerY + this.innerRadius, -15f, 140, false, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
         path.reset();
         // Each group pairs an arc on arcWidth or dotSize with lines and a back-sweeping arc on
@@ -756,7 +755,7 @@ public final class WatchFaceView extends BaseView {
         path.lineTo(Interpolator.minusFraction(this.arcInset, 73, 100, this.centerX), PathMover.plusFraction(this.arcInset, 77, 100, this.centerY));
 
         path.close();
-        canvas.drawPath(path, dot);
+        canvas.drawPath(path, this.paint);
 
         // Besides drawing, drawBezel leaves the paint reset to the face colour with fill style.
         // The gauge arcs below rely on that state.
