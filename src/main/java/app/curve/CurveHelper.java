@@ -29,11 +29,11 @@ public final class CurveHelper {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveToSide(float a, float f, float base, Path path, float x) {
+    public static void lineDownBy(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveToTop(float a, float f, float base, Path path, float x) {
+    public static void lineDownFromTop(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
@@ -84,11 +84,11 @@ public final class CurveHelper {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveTo(float a, float f, float base, Path path, float x) {
+    public static void lineUpBy(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveToBottom(float a, float f, float base, Path path, float x) {
+    public static void lineUpFromBottom(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 

@@ -105,10 +105,10 @@ public final class BagIconDrawable extends BaseIcon {
         path.reset();
 
         PathHelper.moveTo(size,0.380f,rowY,path,centerX + (size * 0.275f));
-        CurveHelper.curveToSide(size,0.410f,bounds.centerY(),path,bounds.right - (size * 0.080f));
-        CurveHelper.curveTo(size,0.300f,bounds.centerY(),path,bounds.right - (size * 0.185f));
-        CurveHelper.curveTo(size,0.300f,bounds.centerY(),path,bounds.right - (size * 0.270f));
-        ArcUtils.arcTo(size,0.450f,rowY,path,centerX + (size * 0.307f));
+        CurveHelper.lineDownBy(size,0.410f,bounds.centerY(),path,bounds.right - (size * 0.080f));
+        CurveHelper.lineUpBy(size,0.300f,bounds.centerY(),path,bounds.right - (size * 0.185f));
+        CurveHelper.lineUpBy(size,0.300f,bounds.centerY(),path,bounds.right - (size * 0.270f));
+        ArcUtils.lineUpBy(size,0.450f,rowY,path,centerX + (size * 0.307f));
         canvas.drawPath(path,paint);
 
     }
@@ -120,26 +120,26 @@ public final class BagIconDrawable extends BaseIcon {
 
 
         PathHelper.moveTo(size, 0.375f, bounds.centerY(), path, bounds.left + (size * 0.075f));
-        CurveHelper.curveToSide(size, 0.381f, rowY, path, centerX + (size * 0.255f));
-        CurveHelper.curveTo(size, 0.454f, rowY, path, centerX + (size * 0.287f));
-        CurveHelper.curveTo(size, 0.355f, bounds.centerY(), path, bounds.right - (size * 0.374f));
+        CurveHelper.lineDownBy(size, 0.381f, rowY, path, centerX + (size * 0.255f));
+        CurveHelper.lineUpBy(size, 0.454f, rowY, path, centerX + (size * 0.287f));
+        CurveHelper.lineUpBy(size, 0.355f, bounds.centerY(), path, bounds.right - (size * 0.374f));
         path.quadTo(bounds.right - (size * 0.380f), bounds.centerY() - (size * 0.400f), bounds.right - (size * 0.420f), bounds.centerY() - (size * 0.440f));
         path.quadTo(bounds.right - (size * 0.450f), bounds.centerY() - (size * 0.460f), bounds.centerX() + (size * 0.025f), bounds.centerY() - (size * 0.450f));
         path.quadTo(bounds.centerX(), bounds.centerY() - (size * 0.500f), bounds.centerX() - (size * 0.080f), bounds.centerY() - (size * 0.475f));
         path.quadTo(bounds.centerX() - (size * 0.190f), bounds.centerY() - (size * 0.430f), bounds.centerX() - (size * 0.235f), bounds.centerY() - (size * 0.245f));
 
-        ArcUtils.arcTo(size, 0.215f, bounds.centerY(), path, bounds.left + (size * 0.155f));
-        // Each moveToCurve starts a new contour, so the handle parts become separate shapes inside
+        ArcUtils.lineUpBy(size, 0.215f, bounds.centerY(), path, bounds.left + (size * 0.155f));
+        // Each moveUpBy starts a new contour, so the handle parts become separate shapes inside
         // the bag outline.
-        PathHelper.moveToCurve(size, 0.335f, bounds.centerY(), path, bounds.centerX() + (size * 0.050f));
+        PathHelper.moveUpBy(size, 0.335f, bounds.centerY(), path, bounds.centerX() + (size * 0.050f));
 
-        CurveHelper.curveTo(size, 0.345f, bounds.centerY(), path, bounds.centerX() + (size * 0.090f));
+        CurveHelper.lineUpBy(size, 0.345f, bounds.centerY(), path, bounds.centerX() + (size * 0.090f));
 
         path.quadTo(bounds.centerX() + (size * 0.085f), bounds.centerY() - (size * 0.400f), bounds.centerX() + (size * 0.050f), bounds.centerY() - (size * 0.410f));
         path.quadTo(bounds.centerX() + (size * 0.035f), bounds.centerY() - (size * 0.410f), bounds.centerX() + (size * 0.050f), bounds.centerY() - (size * 0.335f));
 
-        PathHelper.moveToCurve(size, 0.297f, bounds.centerY(), path, bounds.centerX() - size * 0.073f);
-        CurveHelper.curveTo(size, 0.325f, bounds.centerY(), path, bounds.centerX() + size * 0.015f);
+        PathHelper.moveUpBy(size, 0.297f, bounds.centerY(), path, bounds.centerX() - size * 0.073f);
+        CurveHelper.lineUpBy(size, 0.325f, bounds.centerY(), path, bounds.centerX() + size * 0.015f);
         path.quadTo(bounds.centerX() + (size * 0.015f), bounds.centerY() - (size * 0.400f), bounds.centerX() + (size * 0.005f), bounds.centerY() - (size * 0.410f));
         path.quadTo(bounds.centerX() - (size * 0.065f), bounds.centerY() - (size * 0.370f), bounds.centerX() - (size * 0.073f), bounds.centerY() - (size * 0.297f));
         path.close();
@@ -147,8 +147,8 @@ public final class BagIconDrawable extends BaseIcon {
 
         // This contour is the second handle opening; under even-odd it shows as a hole in the
         // filled state.
-        PathHelper.moveToCurve(size, 0.260f, bounds.centerY(), path, bounds.centerX() - size * 0.190f);
-        CurveHelper.curveTo(size, 0.285f, bounds.centerY(), path, bounds.centerX() - (size * 0.110f));
+        PathHelper.moveUpBy(size, 0.260f, bounds.centerY(), path, bounds.centerX() - size * 0.190f);
+        CurveHelper.lineUpBy(size, 0.285f, bounds.centerY(), path, bounds.centerX() - (size * 0.110f));
         path.quadTo(bounds.centerX() - (size * 0.115f), bounds.centerY() - (size * 0.370f), bounds.centerX() - (size * 0.030f), bounds.centerY() - (size * 0.430f));
         path.quadTo(bounds.centerX() - (size * 0.010f), bounds.centerY() - (size * 0.450f), bounds.centerX() - (size * 0.050f), bounds.centerY() - (size * 0.445f));
         path.quadTo(bounds.centerX() - (size * 0.140f), bounds.centerY() - (size * 0.420f), bounds.centerX() - (size * 0.190f), bounds.centerY() - (size * 0.260f));
@@ -163,8 +163,8 @@ public final class BagIconDrawable extends BaseIcon {
         centerX = bounds.centerX() - (size * 0.135f);
         rowY = bounds.centerY() + (size * 0.095f);
 
-        PathHelper.moveToCurve(size,0.145f,rowY,path,centerX + (size * 0.120f));
-        CurveHelper.curveTo(size,0.235f,rowY,path,centerX + (size * 0.155f));
+        PathHelper.moveUpBy(size,0.145f,rowY,path,centerX + (size * 0.120f));
+        CurveHelper.lineUpBy(size,0.235f,rowY,path,centerX + (size * 0.155f));
 
 
         path.quadTo(centerX + (size * 0.050f),rowY - (size * 0.260f),centerX - (size * 0.030f),rowY - (size * 0.210f));
@@ -180,8 +180,8 @@ public final class BagIconDrawable extends BaseIcon {
 
         // The two side curves form the lower tail of the S before the outer edge is traced back
         // up.
-        CurveHelper.curveToSide(size,0.110f,rowY,path,centerX - (size * 0.130f));
-        CurveHelper.curveToSide(size,0.180f,rowY,path,centerX - (size * 0.145f));
+        CurveHelper.lineDownBy(size,0.110f,rowY,path,centerX - (size * 0.130f));
+        CurveHelper.lineDownBy(size,0.180f,rowY,path,centerX - (size * 0.145f));
 
 
         path.quadTo(centerX - (size * 0.040f),rowY + (size * 0.260f),centerX + (size * 0.050f),rowY + (size * 0.215f));
@@ -196,13 +196,13 @@ public final class BagIconDrawable extends BaseIcon {
 
     private void getLineDraw(){
 
-        PathHelper.moveToCurve(size, 0.360f, bounds.centerY(), path, bounds.right - (size * 0.335f));
-        CurveHelper.curveTo(size,0.454f, rowY, path, centerX + (size * 0.287f));
-        CurveHelper.curveToSide(size, 0.381f, rowY, path, centerX + (size * 0.255f));
-        CurveHelper.curveToSide(size, 0.477f, bounds.centerY(), path, bounds.centerX() + (size * 0.130f));
-        CurveHelper.curveToSide(size,0.38f, rowY, path, centerX + (size * 0.275f));
+        PathHelper.moveUpBy(size, 0.360f, bounds.centerY(), path, bounds.right - (size * 0.335f));
+        CurveHelper.lineUpBy(size,0.454f, rowY, path, centerX + (size * 0.287f));
+        CurveHelper.lineDownBy(size, 0.381f, rowY, path, centerX + (size * 0.255f));
+        CurveHelper.lineDownBy(size, 0.477f, bounds.centerY(), path, bounds.centerX() + (size * 0.130f));
+        CurveHelper.lineDownBy(size,0.38f, rowY, path, centerX + (size * 0.275f));
 
-        ArcUtils.arcTo(size, 0.450f, rowY, path,centerX + (size * 0.307f));
+        ArcUtils.lineUpBy(size, 0.450f, rowY, path,centerX + (size * 0.307f));
 
     }
 

@@ -89,9 +89,8 @@ public final class CameraIcon extends BaseIcon {
         CurveHelper.setHexColorFromBuilder(new StringBuilder("#"), hex, paint);
         getCamera();
         
-        // The returned value is used as the x centre of the lens hole, so the hole follows the arc
-        // rather than bounds.centerX().
-        float lensX = ArcUtils.drawArc(canvas, path, paint, bounds);
+        // The returned value, the x centre of bounds, is the x centre of the lens hole.
+        float lensX = ArcUtils.drawAndCenterX(canvas, path, paint, bounds);
 
         path.addCircle(lensX, bounds.centerY() + size * 0.05f, size * 0.25f, Path.Direction.CW);
         paint.setShader(shader);

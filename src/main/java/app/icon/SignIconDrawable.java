@@ -104,19 +104,19 @@ public final class SignIconDrawable extends BaseIcon {
         path.reset();
         PathHelper.moveTo(size,0.323f,rowY,path,centerX - size * 0.418f);
         path.quadTo(centerX - (size * 0.408f),rowY + size * 0.378f,centerX - (size * 0.35f),rowY + (size * 0.388f));
-        CurveHelper.curveToSide(size,0.388f,rowY,path,centerX + size * 0.352f);
+        CurveHelper.lineDownBy(size,0.388f,rowY,path,centerX + size * 0.352f);
         path.quadTo(centerX + (size * 0.412f),rowY + (size * 0.38f),centerX + size * 0.417f,rowY + (size * 0.323f));
-        CurveHelper.curveTo(size,0.337f,rowY,path,centerX + size * 0.448f);
+        CurveHelper.lineUpBy(size,0.337f,rowY,path,centerX + size * 0.448f);
 
         path.quadTo(centerX + (size * 0.448f),rowY - (size * 0.368f),centerX + (size * 0.408f),rowY - (size * 0.366f));
-        CurveHelper.curveTo(size,0.366f,rowY,path,centerX - (size * 0.408f));
+        CurveHelper.lineUpBy(size,0.366f,rowY,path,centerX - (size * 0.408f));
         path.quadTo(centerX - (size * 0.452f),rowY - (size * 0.368f),centerX - (size * 0.452f),rowY - (size * 0.337f));
         // The result of drawAndBeginColor goes straight into finishColor, so the body is drawn and
         // the paint switched to strokeHex in one chain.
         PathRenderer.finishColor(PathRenderer.drawAndBeginColor(path, canvas, path, paint, "#"), strokeHex, paint, path);
 
         // The inner mark is an open stroke with no close call; it is drawn last, over the body.
-        PathHelper.moveToCurve(size,0.172f,rowY,path,centerX + size * 0.118f);
+        PathHelper.moveUpBy(size,0.172f,rowY,path,centerX + size * 0.118f);
         path.quadTo(centerX - (size * 0.06f),rowY - (size * 0.244f),centerX - (size * 0.11f),rowY - (size * 0.150f));
         path.quadTo(centerX - (size * 0.145f),rowY - (size * 0.044f),centerX + (size * 0.01f),rowY);
         path.quadTo(centerX + (size * 0.155f),rowY + (size * 0.037f),centerX + (size * 0.11f),rowY + (size * 0.150f));
@@ -141,17 +141,17 @@ public final class SignIconDrawable extends BaseIcon {
         // The outer contour is traced clockwise from the left side near the top, then through the
         // bottom and right sides, and back over the top.
         PathHelper.moveTo(size,0.280f,bounds.top,path,bounds.left + size * 0.075f);
-        CurveHelper.curveTo(size,0.130f,bounds.bottom,path,bounds.left + size * 0.100f);
+        CurveHelper.lineUpBy(size,0.130f,bounds.bottom,path,bounds.left + size * 0.100f);
         path.quadTo(bounds.left + size * 0.100f,bounds.bottom - (size * 0.010f),bounds.left + size * 0.2300f,bounds.bottom - (size * 0.0240f));
-        CurveHelper.curveTo(size,0.0240f,bounds.bottom,path,bounds.right - ( 0.2300f * size));
+        CurveHelper.lineUpBy(size,0.0240f,bounds.bottom,path,bounds.right - ( 0.2300f * size));
 
         path.quadTo(bounds.right - (size * 0.100f),bounds.bottom - (0.010f*size),bounds.right - (size * 0.100f),bounds.bottom - (size * 0.130f));
-        CurveHelper.curveToSide(size,0.280f,bounds.top,path,bounds.right - (size * 0.0750f));
+        CurveHelper.lineDownBy(size,0.280f,bounds.top,path,bounds.right - (size * 0.0750f));
         path.quadTo(bounds.right - (size * 0.0700f),bounds.top + (size * 0.260f),bounds.right - (size * 0.100f),bounds.top + (size * 0.250f));
-        CurveHelper.curveToSide(size,0.250f,bounds.top,path,bounds.right - ( 0.2850f * size));
+        CurveHelper.lineDownBy(size,0.250f,bounds.top,path,bounds.right - ( 0.2850f * size));
         path.quadTo(bounds.right - (size * 0.300f),bounds.top + (size * 0.0500f),bounds.right - (size * 0.500f),bounds.top + (size * 0.0320f));
         path.quadTo(bounds.left + (size * 0.300f),bounds.top + (size * 0.0500f),bounds.left + (size * 0.2870f),bounds.top + (size * 0.250f));
-        CurveHelper.curveToSide(size,0.250f,bounds.top,path,bounds.left + (size * 0.100f));
+        CurveHelper.lineDownBy(size,0.250f,bounds.top,path,bounds.left + (size * 0.100f));
         path.quadTo(bounds.left + (size * 0.0700f),bounds.top + (size * 0.260f),bounds.left + (size * 0.0750f),bounds.top + (size * 0.280f));
         path.close();
 
@@ -161,7 +161,7 @@ public final class SignIconDrawable extends BaseIcon {
          */
 
         PathHelper.moveTo(size,0.250f,bounds.top,path,bounds.left + size * 0.350f);
-        CurveHelper.curveToSide(size,0.250f,bounds.top,path,bounds.right - (size * 0.350f));
+        CurveHelper.lineDownBy(size,0.250f,bounds.top,path,bounds.right - (size * 0.350f));
         path.quadTo(bounds.right - size * 0.370f,bounds.top + size * 0.095f,bounds.right - size * 0.500f,bounds.top + size * 0.083f);
         path.quadTo(bounds.left + size * 0.370f,bounds.top + size * 0.095f,bounds.left + (size * 0.350f),(bounds.top  + (size * 0.250f)));
         path.close();
@@ -182,8 +182,8 @@ public final class SignIconDrawable extends BaseIcon {
         path.quadTo(bounds.left + size * 0.37f, bounds.top + size * 0.60f, bounds.left + size * 0.5f, bounds.top + size * 0.63f);
         path.quadTo(bounds.left + size * 0.625f, bounds.top + size * 0.67f, bounds.left + size * 0.604f, bounds.top + size * 0.75f);
         path.quadTo(bounds.left + size * 0.55f, bounds.top + size * 0.85f, bounds.left + size * 0.4f, bounds.top + size * 0.772f);
-        CurveHelper.curveToSide(size,0.745f,bounds.top,path,bounds.left + size * 0.365f);
-        CurveHelper.curveToSide(size,0.785f,bounds.top,path,bounds.left + size * 0.335f);
+        CurveHelper.lineDownBy(size,0.745f,bounds.top,path,bounds.left + size * 0.365f);
+        CurveHelper.lineDownBy(size,0.785f,bounds.top,path,bounds.left + size * 0.335f);
         path.quadTo(bounds.left + size * 0.485f, bounds.top + size * 0.890f, bounds.left + size * 0.6f, bounds.top + size * 0.83f);
         path.quadTo(bounds.left + size * 0.725f, bounds.top + size * 0.735f, bounds.left + size * 0.6f, bounds.top + size * 0.620f);
         path.quadTo(bounds.left + size * 0.56f, bounds.top + size * 0.59f, bounds.left + size * 0.45f, bounds.top + size * 0.555f);

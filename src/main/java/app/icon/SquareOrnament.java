@@ -22,19 +22,19 @@ public final class SquareOrnament  extends BaseIcon {
      */
     private void getSquare() {
         PathMover.moveToFromTop(size, 0.2f, bounds.top, path, bounds.left+size*0.015f);
-        CurveHelper.curveToBottom(size, 0.2f, bounds.bottom, path, bounds.left+size*0.015f);
+        CurveHelper.lineUpFromBottom(size, 0.2f, bounds.bottom, path, bounds.left+size*0.015f);
         path.quadTo(bounds.left+size*0.04f, bounds.bottom-size*0.05f,
                 bounds.left+size*0.2f, bounds.bottom-size*0.015f);
 
-        CurveHelper.curveToBottom(size, 0.015f, bounds.bottom, path, bounds.right-size*0.2f);
+        CurveHelper.lineUpFromBottom(size, 0.015f, bounds.bottom, path, bounds.right-size*0.2f);
         path.quadTo(bounds.right-size*0.04f, bounds.bottom-size*0.05f,
                 bounds.right-size*0.015f, bounds.bottom-size*0.2f);
 
-        CurveHelper.curveToTop(size, 0.2f, bounds.top, path, bounds.right-size*0.015f);
+        CurveHelper.lineDownFromTop(size, 0.2f, bounds.top, path, bounds.right-size*0.015f);
         path.quadTo(bounds.right-size*0.04f, bounds.top+size*0.05f,
                 bounds.right-size*0.2f, bounds.top+size*0.015f);
 
-        CurveHelper.curveToTop(size, 0.015f, bounds.top, path, bounds.left+size*0.2f);
+        CurveHelper.lineDownFromTop(size, 0.015f, bounds.top, path, bounds.left+size*0.2f);
         path.quadTo(bounds.left+size*0.04f, bounds.top+size*0.05f,
                 bounds.left+size*0.015f, bounds.top+size*0.2f);
     }
@@ -46,34 +46,34 @@ public final class SquareOrnament  extends BaseIcon {
     private void getInnerDesign() {
         // left part
         PathMover.moveToFromTop(size, 0.1f, bounds.top, path, bounds.left+size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.25f);
+        CurveHelper.lineUpFromBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.46f);
+        CurveHelper.lineUpFromBottom(size, 0.1f, bounds.bottom, path, bounds.left+size*0.25f);
         path.quadTo(bounds.left+size*0.12f, bounds.bottom-size*0.1f,
                 bounds.left+size*0.1f, bounds.bottom-size*0.22f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.1f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.3f);
+        CurveHelper.lineUpFromBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.1f);
+        CurveHelper.lineUpFromBottom(size, 0.46f, bounds.bottom, path, bounds.left+size*0.3f);
 
         // These four segments form a small notch between 0.5 and 0.55 of size down the left side,
         // set 0.293 to 0.3 of size from the left edge.
-        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.3f);
-        CurveHelper.curveToBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.293f);
-        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.293f);
-        CurveHelper.curveToBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.1f);
+        CurveHelper.lineUpFromBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.3f);
+        CurveHelper.lineUpFromBottom(size, 0.5f, bounds.bottom, path, bounds.left+size*0.293f);
+        CurveHelper.lineUpFromBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.293f);
+        CurveHelper.lineUpFromBottom(size, 0.55f, bounds.bottom, path, bounds.left+size*0.1f);
 
-        CurveHelper.curveToTop(size, 0.22f, bounds.top, path, bounds.left+size*0.1f);
+        CurveHelper.lineDownFromTop(size, 0.22f, bounds.top, path, bounds.left+size*0.1f);
         path.quadTo(bounds.left+size*0.12f, bounds.top+size*0.1f,
                 bounds.left+size*0.25f, bounds.top+size*0.1f);
         path.close();
 
         // right part
         PathMover.moveToFromTop(size, 0.1f, bounds.top, path, bounds.right-size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.46f);
-        CurveHelper.curveToBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.25f);
+        CurveHelper.lineUpFromBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.46f);
+        CurveHelper.lineUpFromBottom(size, 0.1f, bounds.bottom, path, bounds.right-size*0.25f);
         path.quadTo(bounds.right-size*0.12f, bounds.bottom-size*0.1f,
                 bounds.right-size*0.1f, bounds.bottom-size*0.22f);
-        CurveHelper.curveToBottom(size, 0.46f, bounds.bottom, path, bounds.right-size*0.1f);
+        CurveHelper.lineUpFromBottom(size, 0.46f, bounds.bottom, path, bounds.right-size*0.1f);
 
-        CurveHelper.curveToTop(size, 0.22f, bounds.top, path, bounds.right-size*0.1f);
+        CurveHelper.lineDownFromTop(size, 0.22f, bounds.top, path, bounds.right-size*0.1f);
         path.quadTo(bounds.right-size*0.12f, bounds.top+size*0.1f,
                 bounds.right-size*0.25f, bounds.top+size*0.1f);
         path.close();
@@ -121,18 +121,18 @@ public final class SquareOrnament  extends BaseIcon {
         // left top
         path.reset();
         PathMover.moveToFromTop(this.size, 0.01f, bounds.top, this.path, bounds.left+size*0.01f);
-        CurveHelper.curveToTop(this.size, 0.01f, bounds.top, this.path, bounds.left+size*0.44f);
-        CurveHelper.curveToTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.44f);
-        ArcUtils.arcToTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.01f);
+        CurveHelper.lineDownFromTop(this.size, 0.01f, bounds.top, this.path, bounds.left+size*0.44f);
+        CurveHelper.lineDownFromTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.44f);
+        ArcUtils.lineDownFromTop(this.size, 0.44f, bounds.top, this.path, bounds.left+size*0.01f);
 
         canvas.drawPath(this.path, paint);
 
         //left bottom
         path.reset();
         PathMover.moveToFromBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.left+size*0.01f);
-        CurveHelper.curveToBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.left+size*0.44f);
-        CurveHelper.curveToBottom(this.size, 0.44f, bounds.bottom, this.path, bounds.left+size*0.44f);
-        ArcUtils.arcToBottom(this.size, 0.44f, bounds.bottom, this.path, bounds.left+size*0.01f);
+        CurveHelper.lineUpFromBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.left+size*0.44f);
+        CurveHelper.lineUpFromBottom(this.size, 0.44f, bounds.bottom, this.path, bounds.left+size*0.44f);
+        ArcUtils.lineUpFromBottom(this.size, 0.44f, bounds.bottom, this.path, bounds.left+size*0.01f);
 
         // Draws the two left contours, then applies the fill colour and resets the path, so the
         // right shape below starts empty and is drawn in the fill colour, not the stroke colour.
@@ -140,9 +140,9 @@ public final class SquareOrnament  extends BaseIcon {
 
         // right
         PathMover.moveToFromBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.right-size*0.01f);
-        CurveHelper.curveToBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.right-size*0.445f);
-        CurveHelper.curveToTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.445f);
-        ArcUtils.arcToTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.01f);
+        CurveHelper.lineUpFromBottom(this.size, 0.01f, bounds.bottom, this.path, bounds.right-size*0.445f);
+        CurveHelper.lineDownFromTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.445f);
+        ArcUtils.lineDownFromTop(this.size, 0.01f, bounds.top, this.path, bounds.right-size*0.01f);
 
         PathRenderer.renderPath(canvas, path, paint, true);
     }

@@ -55,7 +55,7 @@ public final class PathHelper {
         path.moveTo(x, base - a * f);
     }
 
-    public static void moveToCurve(float a, float f, float base, Path path, float x) {
+    public static void moveUpBy(float a, float f, float base, Path path, float x) {
         path.moveTo(x, base - a * f);
     }
 

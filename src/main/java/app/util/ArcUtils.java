@@ -22,7 +22,7 @@ public final class ArcUtils {
         path.lineTo(x, base + a * f);
     }
 
-    public static void arcToTop(float a, float f, float base, Path path, float x) {
+    public static void lineDownFromTop(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
@@ -63,11 +63,11 @@ public final class ArcUtils {
 
     // Point steps, base - a * f.
 
-    public static void arcTo(float a, float f, float base, Path path, float x) {
+    public static void lineUpBy(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void arcToBottom(float a, float f, float base, Path path, float x) {
+    public static void lineUpFromBottom(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
@@ -192,7 +192,7 @@ public final class ArcUtils {
         return new StringBuilder(prefix);
     }
 
-    public static float drawArc(Canvas canvas, Path path, Paint paint, RectF rect) {
+    public static float drawAndCenterX(Canvas canvas, Path path, Paint paint, RectF rect) {
         canvas.drawPath(path, paint);
         return rect.centerX();
     }
