@@ -27,7 +27,7 @@ public final class LeafIcon extends BaseIcon {
      * Adds the outer of two nested shapes to the shared path. It resets the path first, so
      * anything built before this call is discarded.
      */
-    private void getDesign2() {
+    private void getOuterDesign() {
         path.reset();
         // Starts 0.482 of size below the top and 0.28 of size in from the left; the closing quad
         // at the end returns to this same point.
@@ -45,11 +45,11 @@ public final class LeafIcon extends BaseIcon {
      * Adds the inner shape. It never resets, so it appends to whatever path already holds, and
      * callers must reset or rely on that on purpose.
      */
-    private void getDesign3() {
+    private void getInnerDesign() {
         PathMover.moveToBelow(size, 0.53f, area.top, path, area.left + size * 0.3f);
         path.quadTo(area.right - size * 0.5f, area.top + size * 0.47f, area.right - size * 0.3f, area.top + size * 0.53f);
         path.quadTo(area.right - size * 0.235f, area.top + size * 0.55f, area.right - size * 0.29f, area.top + size * 0.65f);
-        // The arc box is 0.05 of size narrower on each side than in getDesign2, which keeps this
+        // The arc box is 0.05 of size narrower on each side than in getOuterDesign, which keeps this
         // shape nested inside the outer one.
         path.arcTo(area.left + size * 0.265f, area.top + size * 0.345f, area.right - size * 0.265f, area.bottom - size * 0.235f, 30.0f, 125.0f, false);
         path.quadTo(area.left + size * 0.235f, area.top + size * 0.55f, area.left + size * 0.3f, area.top + size * 0.53f);
@@ -62,11 +62,11 @@ public final class LeafIcon extends BaseIcon {
     @Override
     public final void drawFill(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + primaryColor));
-        // drawOutline draws with the current paint and leaves its contours in path; getDesign2
+        // drawOutline draws with the current paint and leaves its contours in path; getOuterDesign
         // then resets them away before the designs are added.
         drawOutline(canvas);
-        getDesign2();
-        getDesign3();
+        getOuterDesign();
+        getInnerDesign();
         // Even-odd filling leaves the overlap of both designs open.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -90,12 +90,12 @@ public final class LeafIcon extends BaseIcon {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + primaryColor));
         drawOutline(canvas);
-        getDesign2();
+        getOuterDesign();
         canvas.drawPath(path, paint);
         paint.setShader(gradientShader);
         // Clears the outer design so only the inner one picks up the gradient.
         path.reset();
-        getDesign3();
+        getInnerDesign();
         canvas.drawPath(path, paint);
         // Resetting drops the shader and style so later passes start from plain antialiased paint.
         paint.reset();
