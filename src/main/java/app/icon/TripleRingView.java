@@ -31,7 +31,7 @@ public final class TripleRingView extends BaseIcon {
     // ==========================================
 
     // Левая верхняя рамка, внешний контур
-    private void getPath1() {
+    private void getTopLeftFrame() {
         // The shape centre is read from shapeCenterX/Y, which drawOuterLines sets. Call
         // drawOuterLines first or the frames use stale centres.
         path.reset();
@@ -44,7 +44,7 @@ public final class TripleRingView extends BaseIcon {
     }
 
     // Левая верхняя рамка, внутренний контур
-    private void getPath1In() {
+    private void getTopLeftInner() {
         // No reset here, on purpose. The inner square (0.135 to 0.227, 9.2 px at radius 100) is
         // appended to the outer contour so that EVEN_ODD fill leaves a 9 px wide ring.
         PathHelper.moveToAbove(radius, 0.227f, shapeCenterY, path, shapeCenterX - radius * 0.227f);
@@ -54,9 +54,9 @@ public final class TripleRingView extends BaseIcon {
     }
 
     // Правая верхняя рамка, внешний контур
-    private void getPath2() {
+    private void getTopRightFrame() {
         path.reset();
-        // Mirror of getPath1 across the vertical axis: only the x offsets change sign.
+        // Mirror of getTopLeftFrame across the vertical axis: only the x offsets change sign.
         PathHelper.moveToAbove(radius, 0.317f, shapeCenterY, path, shapeCenterX + radius * 0.317f);
         CurveHelper.lineToAbove(radius, 0.317f, shapeCenterY, path, shapeCenterX + radius * 0.045f);
         CurveHelper.lineToAbove(radius, 0.045f, shapeCenterY, path, shapeCenterX + radius * 0.045f);
@@ -64,7 +64,7 @@ public final class TripleRingView extends BaseIcon {
     }
 
     // Правая верхняя рамка, внутренний контур
-    private void getPath2In() {
+    private void getTopRightInner() {
         PathHelper.moveToAbove(radius, 0.227f, shapeCenterY, path, shapeCenterX + radius * 0.227f);
         CurveHelper.lineToAbove(radius, 0.227f, shapeCenterY, path, shapeCenterX + radius * 0.135f);
         CurveHelper.lineToAbove(radius, 0.135f, shapeCenterY, path, shapeCenterX + radius * 0.135f);
@@ -72,9 +72,9 @@ public final class TripleRingView extends BaseIcon {
     }
 
     // Левая нижняя рамка, внешний контур
-    private void getPath3() {
+    private void getBottomLeftFrame() {
         path.reset();
-        // Mirror of getPath1 across the horizontal axis: the Below helpers replace the Above
+        // Mirror of getTopLeftFrame across the horizontal axis: the Below helpers replace the Above
         // helpers.
         PathHelper.moveToBelow(radius, 0.317f, shapeCenterY, path, shapeCenterX - radius * 0.317f);
         CurveHelper.lineToBelow(radius, 0.317f, shapeCenterY, path, shapeCenterX - radius * 0.045f);
@@ -83,7 +83,7 @@ public final class TripleRingView extends BaseIcon {
     }
 
     // Левая нижняя рамка, внутренний контур
-    private void getPath3In() {
+    private void getBottomLeftInner() {
         PathHelper.moveToBelow(radius, 0.227f, shapeCenterY, path, shapeCenterX - radius * 0.227f);
         CurveHelper.lineToBelow(radius, 0.227f, shapeCenterY, path, shapeCenterX - radius * 0.135f);
         CurveHelper.lineToBelow(radius, 0.135f, shapeCenterY, path, shapeCenterX - radius * 0.135f);
@@ -105,24 +105,24 @@ public final class TripleRingView extends BaseIcon {
         // Solid colour for the whole layer. colorMain is expected without the leading '#'.
         paint.setColor(Color.parseColor("#" + colorMain));
 
-        // Must run before the frames because it sets shapeCenterX/Y, which every getPath method
+        // Must run before the frames because it sets shapeCenterX/Y, which every frame method
         // reads.
         drawOuterLines(canvas);
 
-        getPath1();
-        getPath1In();
+        getTopLeftFrame();
+        getTopLeftInner();
         // Outer and inner squares share one path. EVEN_ODD turns the inner square into a hole, so
         // the frame is drawn as a ring rather than a filled square.
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
-        getPath2();
-        getPath2In();
+        getTopRightFrame();
+        getTopRightInner();
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
-        getPath3();
-        getPath3In();
+        getBottomLeftFrame();
+        getBottomLeftInner();
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
@@ -146,29 +146,29 @@ public final class TripleRingView extends BaseIcon {
         drawOuterLines(canvas);
 
         // Внешние контуры рамок
-        getPath1();
+        getTopLeftFrame();
         canvas.drawPath(path, paint);
 
-        getPath2();
+        getTopRightFrame();
         canvas.drawPath(path, paint);
 
-        getPath3();
+        getBottomLeftFrame();
         canvas.drawPath(path, paint);
 
         drawInnerLines(canvas);
 
         // Внутренние квадраты
         paint.setShader(shader);
-        // Reset is required because getPathNIn appends without clearing. Without it, each inner
+        // Reset is required because get*Inner appends without clearing. Without it, each inner
         // square would be drawn together with the previous outer one.
         path.reset();
-        getPath1In();
+        getTopLeftInner();
         canvas.drawPath(path, paint);
         path.reset();
-        getPath2In();
+        getTopRightInner();
         canvas.drawPath(path, paint);
         path.reset();
-        getPath3In();
+        getBottomLeftInner();
         canvas.drawPath(path, paint);
 
         // Clears the shader and colour so the next draw does not inherit the gradient.
