@@ -20,20 +20,20 @@ public final class CurveHelper {
         path.lineTo(x, base + a * f);
     }
 
-    /** Measured from the top edge, so the point lies below base despite the name. */
-    public static void addCurveUp(float a, float f, float base, Path path, float x) {
+    /** Measured from the top edge, so the point lies below base. */
+    public static void addLineBelow(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveA(float a, float f, float base, Path path, float x) {
+    public static void lineBelowBase(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveToSide(float a, float f, float base, Path path, float x) {
+    public static void lineDownBy(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
-    public static void curveToTop(float a, float f, float base, Path path, float x) {
+    public static void lineDownFromTop(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base + a * f);
     }
 
@@ -75,20 +75,20 @@ public final class CurveHelper {
         path.lineTo(x, base - a * f);
     }
 
-    /** Measured up from base (the bottom edge or a ledge), despite the name. */
-    public static void addCurveDown(float a, float f, float base, Path path, float x) {
+    /** Measured up from base (the bottom edge or a ledge). */
+    public static void addLineAbove(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveB(float a, float f, float base, Path path, float x) {
+    public static void lineAboveBase(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveTo(float a, float f, float base, Path path, float x) {
+    public static void lineUpBy(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
-    public static void curveToBottom(float a, float f, float base, Path path, float x) {
+    public static void lineUpFromBottom(float a, float f, float base, Path path, float x) {
         path.lineTo(x, base - a * f);
     }
 
@@ -150,14 +150,14 @@ public final class CurveHelper {
         applyColor(prefix, hex, paint);
     }
 
-    /** "#" + alpha digits + hex, e.g. h(10, new StringBuilder("#"), "FFFFFF") is "#10FFFFFF". */
-    public static String h(int alpha, StringBuilder sb, String hex) {
+    /** "#" + alpha digits + hex, e.g. alphaColorString(10, new StringBuilder("#"), "FFFFFF") is "#10FFFFFF". */
+    public static String alphaColorString(int alpha, StringBuilder sb, String hex) {
         return sb.append(alpha).append(hex).toString();
     }
 
     // Polar points: base + r * sin(angle), angle in radians.
 
-    public static double c(double angle, float r, float base) {
+    public static double polarY(double angle, float r, float base) {
         return base + r * Math.sin(angle);
     }
 
@@ -185,7 +185,7 @@ public final class CurveHelper {
     }
 
     /** Two lines: to (x1, y1), then to (x2, y2). */
-    public static void m(Path path, int x1, float y1, int x2, int y2) {
+    public static void twoLinesTo(Path path, int x1, float y1, int x2, int y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);
     }

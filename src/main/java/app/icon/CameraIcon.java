@@ -27,43 +27,40 @@ public final class CameraIcon extends BaseIcon {
         float bottom = bounds.bottom;
         PathHelper.moveFromBottom(size, 0.19f, bottom, path, left);
          
-        float s = left;
-        float s1 = bounds.top;
-        float s2 = size;
-        CurveHelper.addCurveUp(s2, 0.34f, s1, path, s);
+        CurveHelper.addLineBelow(size, 0.34f, bounds.top, path, left);
          
          path.quadTo(bounds.left , bounds.top + size * 0.34f - size*0.07f, 
                     bounds.left + size*0.07f, bounds.top + size * 0.32f - size*0.07f);
          // The x value is 22% across the bounds, measured from bounds.left; the shoulder bumps
          // that follow are placed the same way.
-         CurveHelper.addCurveDown(size, 0.07f,  bounds.top + size * 0.32f, path, ArcUtils.fractionX(bounds, 0.22f, bounds.left));
+         CurveHelper.addLineAbove(size, 0.07f,  bounds.top + size * 0.32f, path, ArcUtils.fractionX(bounds, 0.22f, bounds.left));
          path.quadTo( ArcUtils.fractionX(bounds, 0.27f, bounds.left), bounds.top + size * 0.32f - size*0.07f, 
                     ArcUtils.fractionX(bounds, 0.29f, bounds.left),bounds.top + size * 0.15f);
          path.quadTo( ArcUtils.fractionX(bounds, 0.3f, bounds.left), bounds.top + size * 0.1f, 
                     bounds.left + size * 0.33f,bounds.top + size * 0.1f);
                     
-         CurveHelper.addCurveUp(size, 0.1f,  bounds.top, path, 0.67f * size+ bounds.left);
+         CurveHelper.addLineBelow(size, 0.1f,  bounds.top, path, 0.67f * size+ bounds.left);
          
           path.quadTo(bounds.right - bounds.width()*0.29f, bounds.top  + size * 0.1f, 
                      bounds.right - bounds.width()*0.28f , bounds.top + size * 0.15f);
-         CurveHelper.addCurveUp(size, 0.22f,  bounds.top, path, bounds.right - bounds.width()*0.26f);
+         CurveHelper.addLineBelow(size, 0.22f,  bounds.top, path, bounds.right - bounds.width()*0.26f);
          
           path.quadTo(bounds.right - bounds.width()*0.26f, bounds.top + size * 0.25f, 
                      bounds.right - bounds.width()*0.22f,bounds.top + size * 0.25f);
           
-         CurveHelper.addCurveUp(size, 0.25f,  bounds.top, path, bounds.right - bounds.width()*0.09f);
+         CurveHelper.addLineBelow(size, 0.25f,  bounds.top, path, bounds.right - bounds.width()*0.09f);
          
          // Top-right corner: the curve turns from the 0.25 ledge down into the right side at 0.35
          // of size.
          path.quadTo(bounds.right , bounds.top + size*0.25f, 
                     bounds.right , bounds.top + size*0.35f);
          
-         CurveHelper.addCurveDown(size, 0.19f,  bounds.bottom, path, bounds.right);
+         CurveHelper.addLineAbove(size, 0.19f,  bounds.bottom, path, bounds.right);
          
           path.quadTo(bounds.right , bounds.bottom - size*0.1f, 
                     bounds.right -size*0.1f , bounds.bottom - size*0.1f);
          
-         CurveHelper.addCurveDown(size, 0.1f,  bounds.bottom, path, bounds.left  + size *0.1f);
+         CurveHelper.addLineAbove(size, 0.1f,  bounds.bottom, path, bounds.left  + size *0.1f);
          path.quadTo(bounds.left , bounds.bottom - size*0.1f, 
                     bounds.left , bounds.bottom - size*0.19f);
          // Closing joins the bottom-left corner back to the start point that was set at 0.19 of
@@ -86,17 +83,16 @@ public final class CameraIcon extends BaseIcon {
 
     @Override
     public final void drawSelected(Canvas canvas) {
-         drawStem( bounds.centerX(), bounds.bottom,  bounds.centerX(), bounds.centerY()-size*0.1f, 0, 1);
-        drawGuideLine( bounds.centerX(), bounds.top,  bounds.centerX(), bounds.bottom, 0, 1);  
+         setMainGradient( bounds.centerX(), bounds.bottom,  bounds.centerX(), bounds.centerY()-size*0.1f, 0, 1);
+        setSecondGradient( bounds.centerX(), bounds.top,  bounds.centerX(), bounds.bottom, 0, 1);  
         
         CurveHelper.setHexColorFromBuilder(new StringBuilder("#"), hex, paint);
         getCamera();
         
-        // The returned value is used as the x centre of the lens hole, so the hole follows the arc
-        // rather than bounds.centerX().
-        float start = ArcUtils.drawArc(canvas, path, paint, bounds);
+        // The returned value, the x centre of bounds, is the x centre of the lens hole.
+        float lensX = ArcUtils.drawAndCenterX(canvas, path, paint, bounds);
 
-        path.addCircle(start, bounds.centerY() + size * 0.05f, size * 0.25f, Path.Direction.CW);
+        path.addCircle(lensX, bounds.centerY() + size * 0.05f, size * 0.25f, Path.Direction.CW);
         paint.setShader(shader);
         canvas.drawPath(path, paint);
         // The reset clears the shader set above. Anti-aliasing has to be turned back on, because
@@ -120,9 +116,7 @@ public final class CameraIcon extends BaseIcon {
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
         
-        float s = 0.315f;
-        float top1 = 0.003f;
-        PathHelper.moveToOffset(size,s, top, path, bounds.right - size * top1);
+        PathHelper.moveToOffset(size,0.315f, top, path, bounds.right - size * 0.003f);
         path.rLineTo(0, -size * 0.026f);
         path.rQuadTo(0, -unit*6f, -unit*6f, -unit*6f);
         // The top edge spans 0.875 of size. Together with two 6-unit corners, that is about 0.995
@@ -134,19 +128,15 @@ public final class CameraIcon extends BaseIcon {
         path.rLineTo(size * 0.46f, 0);
         // The first open stroke stops partway along the bottom edge. The second stroke, started
         // below, finishes the right side and the rest of the bottom.
-        PathRenderer.applyGradient(PathRenderer.createShader(canvas, path, paint, "#"), outlineColor, paint, path);
+        PathRenderer.applyPlainColorAndReset(PathRenderer.drawAndBeginPlainColor(canvas, path, paint, "#"), outlineColor, paint, path);
         
-        float s1 = 0.45f;
-        float top2 = 0.003f;
-        PathHelper.moveToOffset(size,s1, top, path, bounds.right - size * top2);
+        PathHelper.moveToOffset(size,0.45f, top, path, bounds.right - size * 0.003f);
         path.rLineTo(0, size * 0.424f);
         path.rQuadTo(0, unit*6f, -unit*6f, unit*6f);
         path.rLineTo(-size * 0.31f, 0);
         
         canvas.drawPath(path, paint);
-        float center = size*0.2f;
-        float centerBottom = 0.58f;
-        canvas.drawCircle(bounds.right - size*0.5f, bounds.top + size *centerBottom, center, paint);
+        canvas.drawCircle(bounds.right - size*0.5f, bounds.top + size *0.58f, size*0.2f, paint);
         // From here the paint fills instead of stroking, for the solid viewfinder hump on top of
         // the body.
         CurveHelper.setHexColor("#", hex, paint);
@@ -155,9 +145,7 @@ public final class CameraIcon extends BaseIcon {
         paint.setStrokeWidth(2f);
         path.reset();
         
-        float left1 = 0.25f;
-        float top3 = 0.206f;
-        PathHelper.moveToOffset(size, top3, top,path, bounds.left + size* left1); 
+        PathHelper.moveToOffset(size, 0.206f, top,path, bounds.left + size* 0.25f); 
         path.rLineTo(size * 0.037f, -size * 0.108f);
         path.rQuadTo(size * 0.002f, -unit, unit, -unit);
         path.rLineTo(size * 0.398f, 0);

@@ -30,8 +30,7 @@ public final class PathMover {
         path.moveTo(x, base + a * f);
     }
 
-    /** Computes the y, like the others, despite the name. */
-    public static void moveLeft(float a, float f, float base, Path path, float x) {
+    public static void moveBelowBase(float a, float f, float base, Path path, float x) {
         path.moveTo(x, base + a * f);
     }
 
@@ -65,8 +64,7 @@ public final class PathMover {
         path.moveTo(x, base - a * f);
     }
 
-    /** Computes the y, like the others, despite the name. */
-    public static void moveRight(float a, float f, float base, Path path, float x) {
+    public static void moveAboveBase(float a, float f, float base, Path path, float x) {
         path.moveTo(x, base - a * f);
     }
 
@@ -83,7 +81,7 @@ public final class PathMover {
     }
 
     /** base + v * p / q. */
-    public static float a(float v, float p, float q, float base) {
+    public static float plusFraction(float v, float p, float q, float base) {
         return base + v * p / q;
     }
 
