@@ -13,8 +13,8 @@ import app.curve.CurveHelper;
 import theme.Themeable;
 
 /**
- * Draws a wave-shaped stroke from fields that are set from outside. Here text holds the hex colour
- * with no '#', not a caption.
+ * Draws a wave-shaped stroke from fields that are set from outside; colorHex is the hex colour
+ * with no '#'.
  */
 public final class WaveView extends RelativeLayout implements Themeable {
 
@@ -23,7 +23,7 @@ public final class WaveView extends RelativeLayout implements Themeable {
     public Path path;
 
     public boolean attached = false;
-    public String text;
+    public String colorHex;
 
     public WaveView(final Context context) {
         super(context);
@@ -32,7 +32,7 @@ public final class WaveView extends RelativeLayout implements Themeable {
 
     @Override
     public void setText(String text) {
-        this.text = text;
+        this.colorHex = text;
         if(attached) {
             invalidate();
         }
@@ -61,8 +61,8 @@ public final class WaveView extends RelativeLayout implements Themeable {
     @Override
     public void onDraw(Canvas canvas) {
 
-        // A null or malformed text makes this parse throw.
-        paint.setColor(Color.parseColor("#"+text));
+        // A null or malformed colorHex makes this parse throw.
+        paint.setColor(Color.parseColor("#"+colorHex));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(unit/4);
         // The path is reset before each figure, so no segments of the previous frame are drawn

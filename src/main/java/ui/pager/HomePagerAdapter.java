@@ -415,7 +415,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
                     wavePaint.setStyle(Paint.Style.STROKE);
                     wavePaint.setStrokeWidth(1.0f);
                     waveView.path = new Path();
-                    waveView.text = themeColor;
+                    waveView.colorHex = themeColor;
                 }
                 RelativeLayout.LayoutParams waveParams = new RelativeLayout.LayoutParams(width, waveHeight);
                 waveView.setBackgroundColor(Color.TRANSPARENT);

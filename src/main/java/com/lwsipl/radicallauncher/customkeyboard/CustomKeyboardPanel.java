@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 /** The panel of the launcher's own keyboard: holds the keys, with a top edge in the theme colour. */
 public class CustomKeyboardPanel extends LinearLayout {
-    /** The key colour, set from a hex colour without '#'. */
+    /** The top edge's colour, set from a hex colour without '#'. */
     public static int color = Color.WHITE;
 
     private final Paint paint = new Paint();
