@@ -314,7 +314,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             RelativeLayout dockPage = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_default_dock, null);
             Launcher launcher = (Launcher) this.owner;
             launcher.getClass();
-            RelativeLayout dockSeat = (RelativeLayout) dockPage.findViewById(R.id.dockSeat);
+            RelativeLayout dockSeat = dockPage.findViewById(R.id.dockSeat);
             dockSeat.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, launcher.dockHeight));
             ImageView arrow = new ImageView(Launcher.instance);
             RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(Launcher.instance.spacing * 2, Launcher.instance.spacing * 2);
@@ -329,7 +329,7 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             dockSeat.addView(arrow);
             // slidingPanel must be assigned from this inflated layout before its height and state
             // are set. Each dock page rebuild repoints the Launcher at the new panel.
-            launcher.slidingPanel = (SlidingUpPanelLayout) dockPage.findViewById(R.id.sliding_layout_base);
+            launcher.slidingPanel = dockPage.findViewById(R.id.sliding_layout_base);
             // The collapsed panel shows exactly the dock seat, because both use dockHeight.
             launcher.slidingPanel.setPanelHeight(launcher.dockHeight);
             launcher.slidingPanel.setShadowHeight(0);
@@ -337,11 +337,11 @@ public final class HomePagerAdapter extends BasePagerAdapter {
             if (slidingPanel != null) {
                 slidingPanel.setPanelState(PanelState.COLLAPSED);
             }
-            launcher.allAppsLayout = (RelativeLayout) dockPage.findViewById(R.id.slidingLayoutAllApps);
+            launcher.allAppsLayout = dockPage.findViewById(R.id.slidingLayoutAllApps);
             // The all-apps layer starts fully transparent; the slide listener added below is given
             // the dock seat along with the launcher, so changes as the panel moves happen there.
             launcher.allAppsLayout.setAlpha(0.0f);
-            RelativeLayout homeBase = (RelativeLayout) dockPage.findViewById(R.id.fragmentHomeBase);
+            RelativeLayout homeBase = dockPage.findViewById(R.id.fragmentHomeBase);
             SlidingUpPanelLayout panel = launcher.slidingPanel;
             DockSlideListener slideListener = new DockSlideListener(launcher, dockSeat);
             panel.addPanelSlideListener(slideListener);
