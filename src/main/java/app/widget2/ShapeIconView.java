@@ -175,7 +175,7 @@ public final class ShapeIconView extends RelativeLayout implements Themeable {
                 canvas.drawPath(path, paint);
                 path.reset();
                 paint.setStyle(Paint.Style.FILL);
-                paint.setStrokeWidth((float) 3);
+                paint.setStrokeWidth(3);
                 // Filled triangle pointing up, (unit * 5) / 2 on each side of centre; with unit 10
                 // it spans w - 25 to w + 25.
                 path.moveTo((float) (w - ((unit * 5) / 2)), (float) ((unit * 5) / 2));
